@@ -1,0 +1,19 @@
+package app.inject.scope;
+
+import f.a.e_2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Kept at runtime so this scope annotation remains readable reflectively.
+ */
+@e_2(
+   f.a.a_2.RUNTIME
+)
+@Retention(RetentionPolicy.RUNTIME)
+@Scope
+public @interface FragmentScope {
+}

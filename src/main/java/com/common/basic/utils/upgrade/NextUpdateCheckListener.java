@@ -1,0 +1,19 @@
+package com.common.basic.utils.upgrade;
+
+import android.widget.CompoundButton;
+
+import app.utils.PreferenceStore;
+
+final class NextUpdateCheckListener implements CompoundButton.OnCheckedChangeListener {
+   final UpdateDialog dialog;
+
+   NextUpdateCheckListener(UpdateDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      UpdateDialog owner = this.dialog;
+      PreferenceStore.INSTANCE.putBoolean("next_update", isChecked);
+   }
+}

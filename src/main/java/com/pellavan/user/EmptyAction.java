@@ -1,0 +1,22 @@
+package com.pellavan.user;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyAction extends Lambda implements Function0 {
+   public static final EmptyAction INSTANCE = new EmptyAction();
+
+   EmptyAction() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      this.doNothing();
+      return Unit.INSTANCE;
+   }
+
+   public final void doNothing() {
+   }
+}

@@ -1,0 +1,233 @@
+package com.pellavan.user.api;
+
+import com.common.basic.data.protocol.BaseListInfo;
+import com.common.basic.data.protocol.BaseOptional;
+import com.pellavan.user.data.entity.BankInfo;
+import com.pellavan.user.data.entity.BannerInfo;
+import com.pellavan.user.data.entity.CabinetDetail;
+import com.pellavan.user.data.entity.CheckOpenId;
+import com.pellavan.user.data.entity.CodeInfo;
+import com.pellavan.user.data.entity.ConsumeRecord;
+import com.pellavan.user.data.entity.CouponInfo;
+import com.pellavan.user.data.entity.EquipmentInfo;
+import com.pellavan.user.data.entity.ExchangeOrderInfo;
+import com.pellavan.user.data.entity.IdCardInfo;
+import com.pellavan.user.data.entity.MallProduct;
+import com.pellavan.user.data.entity.MessageInfo;
+import com.pellavan.user.data.entity.PackageInfo;
+import com.pellavan.user.data.entity.PayInfo;
+import com.pellavan.user.data.entity.PayRequestModel;
+import com.pellavan.user.data.entity.ProductInfo;
+import com.pellavan.user.data.entity.ScanCodeInfo;
+import com.pellavan.user.data.entity.ServeInfo;
+import com.pellavan.user.data.entity.ServeOrderDetail;
+import com.pellavan.user.data.entity.ServeOrderInfo;
+import com.pellavan.user.data.entity.ServerNo;
+import com.pellavan.user.data.entity.StoreDetail;
+import com.pellavan.user.data.entity.StoreInfo;
+import com.pellavan.user.data.entity.TokenInfo;
+import com.pellavan.user.data.entity.UserInfo;
+import com.pellavan.user.data.entity.WithdrawRecord;
+
+import d.a.C;
+
+import i.S;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ApiService {
+  // 登录
+  @NotNull
+  C<TokenInfo> loginBySocial(
+      @Nullable String openId, @Nullable String unionId, @NotNull String socialSource, @Nullable String nickname,
+      @Nullable String avatar, @Nullable String gender);
+
+  // 获取维修点
+  @NotNull
+  C<List<StoreInfo>> getStoresByArea(@NotNull String adCode);
+
+  // 用户信息 UserInfo
+  @NotNull
+  C<UserInfo> getUserInfo();
+
+  /**
+   * 获取验证码
+   * mobilePhone: 手机号
+   * smsType： 验证码类型
+   */
+  @NotNull
+  C<CodeInfo> getSmsCode(@Nullable String mobilePhone, @NotNull String smsType);
+  //获取维修订单
+  @NotNull
+  C<BaseListInfo<ServeOrderInfo>> getServeOrders(@NotNull Map<String, String> map);
+
+  // 获取寄存柜详细信息
+  @NotNull
+  C<CabinetDetail> getCabinetDetail(@NotNull String storeId);
+
+  //更新用户信息
+  @NotNull
+  C<UserInfo> updateUserInfo(@NotNull Map<String, String> map);
+
+  /**
+   * Takes only the new password and no verification code. The impl rejects null but does not
+   * reject an empty string.
+   */
+  @NotNull
+  C<UserInfo> resetPassword(@NotNull String pwd);
+
+  /**
+   * Takes the code alone, with no phone number, so any pairing with an earlier getSmsCode call is
+   * not made in this signature.
+   */
+  @NotNull
+  C<BaseOptional<Object>> verifySmsCode(@NotNull String code);
+
+  //获取维修订单详细信息
+  @NotNull
+  C<ServeOrderDetail> getServeOrderDetail(@NotNull String recordNo);
+
+  //绑定推送Token
+  @NotNull
+  C<BaseOptional<Object>> bindPushToken(@Nullable String pushToken);
+
+  //上传身份证
+  @NotNull
+  C<IdCardInfo> uploadIdCardImage(@NotNull S body);
+
+  //检测OPENID绑定手机号
+  @NotNull
+  C<CheckOpenId> checkOpenIdBinding(@NotNull String openId, @NotNull String source);
+
+  //提现到银行卡
+  @NotNull
+  C<BaseOptional<Object>> withdrawToBankCard(@NotNull String bankCardId, @NotNull String amount);
+
+  //确定完成维修订单
+  @NotNull
+  C<BaseOptional<Object>> confirmServeOrder(@NotNull String recordNo);
+
+  //解绑银行卡
+  @NotNull
+  C<BaseOptional<Object>> unbindBankCard(@NotNull String bankCardNo);
+
+  //获取优惠券 CouponInfo
+  @NotNull
+  C<BaseListInfo<CouponInfo>> getCoupons(@NotNull Map<String, String> map);
+
+  //获取服务详细信息
+  @NotNull
+  C<ServeInfo> getServeInfo(@NotNull String type);
+
+  // 获取商家详细信息
+  @NotNull
+  C<StoreDetail> getStoreDetail(@NotNull String storeId);
+
+  //获取授权协议
+  @NotNull
+  C<String> getAgreementText(boolean userAgreement);
+
+  //获取消费记录
+  @NotNull
+  C<BaseListInfo<ConsumeRecord>> getConsumeRecords(@NotNull Map<String, String> map);
+
+
+  /**
+   * Same shape as the other record lists: the map must be non-null but may be empty, and its
+   * entries go through unchecked.
+   */
+  @NotNull
+  C<BaseListInfo<WithdrawRecord>> getWithdrawRecords(@NotNull Map<String, String> map);
+
+  //获取客服电话
+  @NotNull
+  C<String> getCustomerServicePhone();
+
+  //退出登录
+  @NotNull
+  C<BaseOptional<Object>> logout();
+
+  //获取银行卡列表
+  @NotNull
+  C<List<BankInfo>> getBankList();
+
+  //获取套餐配置
+  @NotNull
+  C<BaseListInfo<PackageInfo>> getPackages(@NotNull Map<String, String> map);
+
+  //按类型获取 banner
+  @NotNull
+  C<List<BannerInfo>> getBannersByType(int type);
+
+  //登录
+  @NotNull
+  C<UserInfo> loginByAccount(@Nullable String mobilePhone, @Nullable String password, @Nullable String smsCode);
+
+  //解析二维码
+  @NotNull
+  C<ScanCodeInfo> parseScanCode(@NotNull String code);
+
+  //获取兑换记录
+  @NotNull
+  C<BaseListInfo<ExchangeOrderInfo>> getExchangeOrders(@NotNull Map<String, String> map);
+
+  //按区域获取维修点
+  @NotNull
+  C<List<StoreInfo>> getStoresByAdCode(@NotNull String adCode);
+
+  //获取设备信息
+  @NotNull
+  C<EquipmentInfo> getEquipmentInfo();
+
+  //获取商品产品
+  @NotNull
+  C<List<ProductInfo>> getProductsByTags(@NotNull Integer[] tags);
+
+  //获取banner
+  @NotNull
+  C<List<BannerInfo>> getBanners();
+
+  // 创建支付订单
+  @NotNull
+  C<PayInfo> createPayOrder(
+      @NotNull String adCode, @Nullable String couponCode, @Nullable String packageCode, @NotNull String payType,
+      @Nullable String devSlot,
+      @Nullable String fixSlot, @Nullable String name, @Nullable String mobilePhone, @Nullable String password);
+
+  //生成服务订单
+  @NotNull
+  C<ServerNo> submitServeRequest(
+      @NotNull String serveType, @NotNull String adCode, @NotNull String serveResourceId, @Nullable ArrayList<Integer> malfunction,
+      @Nullable String malfunctionDescription, @NotNull String longitude, @NotNull String latitude, @NotNull String address, @Nullable String serveOptions1,
+      @Nullable String serveOptions2, @Nullable String serveOptions3, @Nullable String serveOptions4, @Nullable String serveOptions5, @NotNull String name, @NotNull String phone);
+  //获取消息
+  @NotNull
+  C<BaseListInfo<MessageInfo>> getMessages(@NotNull Map<String, String> map);
+
+  //取消订单
+  @NotNull
+  C<BaseOptional<Object>> cancelOrder(@NotNull String recordNo, @NotNull String reason);
+
+  //订单评价
+  @NotNull
+  C<BaseOptional<Object>> submitEvaluation(
+      @NotNull String recordNo, @NotNull String satisfactionStar, @NotNull String serviceAttitudeStar, @NotNull String serviceSkillStar,
+      @NotNull String serviceEfficiencyStar);
+
+  //绑定银行卡
+  @NotNull
+  C<BaseOptional<Object>> bindBankCard(@NotNull String bankCardNo, @NotNull String realName, @NotNull String numberId);
+
+  //获取商城产品 MallProduct
+  @NotNull
+  C<BaseListInfo<MallProduct>> getMallProducts(@NotNull String orderType, int page);
+
+  //支付 PayInfo
+  @NotNull
+  C<PayInfo> submitPayment(@NotNull PayRequestModel payRequestModel);
+}

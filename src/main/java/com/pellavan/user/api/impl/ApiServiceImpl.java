@@ -1,0 +1,449 @@
+package com.pellavan.user.api.impl;
+
+import com.common.basic.data.protocol.BaseListInfo;
+import com.common.basic.data.protocol.BaseOptional;
+import com.pellavan.user.api.ApiService;
+import com.pellavan.user.data.entity.BankInfo;
+import com.pellavan.user.data.entity.BannerInfo;
+import com.pellavan.user.data.entity.CabinetDetail;
+import com.pellavan.user.data.entity.CheckOpenId;
+import com.pellavan.user.data.entity.CodeInfo;
+import com.pellavan.user.data.entity.ConsumeRecord;
+import com.pellavan.user.data.entity.CouponInfo;
+import com.pellavan.user.data.entity.EquipmentInfo;
+import com.pellavan.user.data.entity.ExchangeOrderInfo;
+import com.pellavan.user.data.entity.IdCardInfo;
+import com.pellavan.user.data.entity.MallProduct;
+import com.pellavan.user.data.entity.MessageInfo;
+import com.pellavan.user.data.entity.PackageInfo;
+import com.pellavan.user.data.entity.PayInfo;
+import com.pellavan.user.data.entity.PayRequestModel;
+import com.pellavan.user.data.entity.ProductInfo;
+import com.pellavan.user.data.entity.ScanCodeInfo;
+import com.pellavan.user.data.entity.ServeInfo;
+import com.pellavan.user.data.entity.ServeOrderDetail;
+import com.pellavan.user.data.entity.ServeOrderInfo;
+import com.pellavan.user.data.entity.ServerNo;
+import com.pellavan.user.data.entity.StoreDetail;
+import com.pellavan.user.data.entity.StoreInfo;
+import com.pellavan.user.data.entity.TokenInfo;
+import com.pellavan.user.data.entity.UserInfo;
+import com.pellavan.user.data.entity.WithdrawRecord;
+import com.pellavan.user.repository.UserRepositoryImpl;
+
+import d.a.C;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import i.S;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ApiServiceImpl implements ApiService {
+
+    /**
+     * Every instance builds its own UserRepositoryImpl. The field is final and not injected, so it
+     * cannot be replaced after construction.
+     */
+    private final @NotNull
+    UserRepositoryImpl repository = new UserRepositoryImpl();
+
+    // 登录
+    @Override
+    public @NotNull C<TokenInfo> loginBySocial(@Nullable String openId,@Nullable String unionId,@NotNull String socialSource,@Nullable String nickname,@Nullable String avatar,@Nullable String gender) {
+        // Only socialSource is required. openId, unionId and the profile fields may be null and
+        // reach the repository as given.
+        Intrinsics.checkParameterIsNotNull(socialSource, "socialSource");
+        return this.repository.loginBySocial(openId, unionId, socialSource, nickname, avatar, gender);
+    }
+
+    // 获取维修点
+    @Override
+    public @NotNull C<List<StoreInfo>> getStoresByArea(@NotNull String adCode) {
+        Intrinsics.checkParameterIsNotNull(adCode, "adCode");
+        return this.repository.getStoresByArea(adCode);
+    }
+
+    // 用户信息 UserInfo
+    @Override
+    public @NotNull C<UserInfo> getUserInfo() {
+        return this.repository.getUserInfo();
+    }
+    /**
+    * 获取验证码
+    * mobilePhone: 手机号
+    * smsType： 验证码类型
+    * */
+    @Override
+    public @NotNull C<CodeInfo> getSmsCode(@Nullable String mobilePhone, @NotNull String smsType) {
+        // mobilePhone may be null and is forwarded as is; only smsType is checked.
+        Intrinsics.checkParameterIsNotNull(smsType, "smsType");
+        return this.repository.getSmsCode(mobilePhone, smsType);
+    }
+    //  获取服务订单列表
+    @Override
+    public @NotNull
+    C<BaseListInfo<ServeOrderInfo>> getServeOrders(@NotNull Map<String, String> map) {
+        // Only the map reference is checked, not its entries; an empty map is forwarded.
+        Intrinsics.checkParameterIsNotNull(map, "map");
+        return this.repository.getServeOrders(map);
+    }
+
+    // 获取寄存柜详细信息
+    @Override
+    public @NotNull
+    C<CabinetDetail> getCabinetDetail(@NotNull String storeId) {
+        Intrinsics.checkParameterIsNotNull(storeId, "storeId");
+        return this.repository.getCabinetDetail(storeId);
+    }
+
+    /**
+     * Returns the same repository this class forwards to. Calls made on it skip the null checks in
+     * this class.
+     */
+    public final @NotNull UserRepositoryImpl getRepository() {
+        return this.repository;
+    }
+
+    //更新用户信息
+    @Override
+    public @NotNull
+    C<UserInfo> updateUserInfo(@NotNull Map<String, String> map) {
+        Intrinsics.checkParameterIsNotNull(map, "map");
+        return this.repository.updateUserInfo(map);
+    }
+    //重置密码
+    @Override
+    public @NotNull
+    C<UserInfo> resetPassword(@NotNull String pwd) {
+        Intrinsics.checkParameterIsNotNull(pwd, "pwd");
+        return this.repository.resetPassword(pwd);
+    }
+
+    @Override
+    public @NotNull
+    C<BaseOptional<Object>> verifySmsCode(@NotNull String code) {
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        return this.repository.verifySmsCode(code);
+    }
+
+    //获取维修订单详细信息
+    @Override
+    public @NotNull C<ServeOrderDetail> getServeOrderDetail(@NotNull String recordNo) {
+        Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
+        return this.repository.getServeOrderDetail(recordNo);
+    }
+
+    //绑定推送Token
+    @Override
+    public @NotNull
+    C<BaseOptional<Object>> bindPushToken(@Nullable String pushToken) {
+        // No check here: a null pushToken is forwarded as null.
+        return this.repository.bindPushToken(pushToken);
+    }
+
+    //上传身份证
+    @Override
+    public @NotNull
+    C<IdCardInfo> uploadIdCardImage(@NotNull S body) {
+        Intrinsics.checkParameterIsNotNull(body, "body");
+        return this.repository.uploadIdCardImage(body);
+    }
+
+    // 检测OPENID绑定手机号
+    @Override
+    public @NotNull C<CheckOpenId> checkOpenIdBinding(@NotNull String openId, @NotNull String source) {
+        Intrinsics.checkParameterIsNotNull(openId, "openId");
+        Intrinsics.checkParameterIsNotNull(source, "source");
+        return this.repository.checkOpenIdBinding(openId, source);
+    }
+
+    //提现到银行卡
+    @Override
+    public @NotNull
+    C<BaseOptional<Object>> withdrawToBankCard(@NotNull String bankCardId, @NotNull String amount) {
+        // amount stays a string and is not parsed. An empty or non-numeric value passes; only null
+        // is rejected.
+        Intrinsics.checkParameterIsNotNull(bankCardId, "bankCardId");
+        Intrinsics.checkParameterIsNotNull(amount, "amount");
+        return this.repository.withdrawToBankCard(bankCardId, amount);
+    }
+
+    //确定完成维修订单
+    @Override
+    public @NotNull C<BaseOptional<Object>> confirmServeOrder(@NotNull String recordNo) {
+        Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
+        return this.repository.confirmServeOrder(recordNo);
+    }
+
+    //解绑银行卡
+    @Override
+    public @NotNull
+    C<BaseOptional<Object>> unbindBankCard(@NotNull String bankCardNo) {
+        Intrinsics.checkParameterIsNotNull(bankCardNo, "bankCardNo");
+        return this.repository.unbindBankCard(bankCardNo);
+    }
+    //获取优惠券 CouponInfo
+    @Override
+    public @NotNull
+    C<BaseListInfo<CouponInfo>> getCoupons(@NotNull Map<String, String> map) {
+        Intrinsics.checkParameterIsNotNull(map, "map");
+        return this.repository.getCoupons(map);
+    }
+    //获取服务详细信息
+    @Override
+    public @NotNull C<ServeInfo> getServeInfo(@NotNull String type) {
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        return this.repository.getServeInfo(type);
+    }
+
+    // 获取商家详细信息
+    @Override
+    public @NotNull C<StoreDetail> getStoreDetail(@NotNull String storeId) {
+        Intrinsics.checkParameterIsNotNull(storeId, "storeId");
+        return this.repository.getStoreDetail(storeId);
+    }
+
+    //获取授权协议
+    @Override
+    public @NotNull
+    C<String> getAgreementText(boolean userAgreement) {
+        // A primitive boolean, so there is nothing to null-check.
+        return this.repository.getAgreementText(userAgreement);
+    }
+    //获取消费记录
+    @Override
+    public @NotNull C<BaseListInfo<ConsumeRecord>> getConsumeRecords(@NotNull Map<String, String> map) {
+        Intrinsics.checkParameterIsNotNull(map, "map");
+        return this.repository.getConsumeRecords(map);
+    }
+    //获取提现记录
+    @Override
+    public @NotNull
+    C<BaseListInfo<WithdrawRecord>> getWithdrawRecords(@NotNull Map<String, String> map) {
+        Intrinsics.checkParameterIsNotNull(map, "map");
+        return this.repository.getWithdrawRecords(map);
+    }
+    //获取客服电话
+    @Override
+    public @NotNull
+    C<String> getCustomerServicePhone() {
+        return this.repository.getCustomerServicePhone();
+    }
+    //退出登录
+    @Override
+    public @NotNull
+    C<BaseOptional<Object>> logout() {
+        return this.repository.logout();
+    }
+    //获取银行卡列表
+    @Override
+    public @NotNull
+    C<List<BankInfo>> getBankList() {
+        return this.repository.getBankList();
+    }
+    //获取套餐配置
+    @Override
+    public @NotNull C<BaseListInfo<PackageInfo>> getPackages(@NotNull Map<String, String> map) {
+        Intrinsics.checkParameterIsNotNull(map, "map");
+        return this.repository.getPackages(map);
+    }
+    //按类型获取 banner
+    @Override
+    public @NotNull
+    C<List<BannerInfo>> getBannersByType(int type) {
+        // type is forwarded without any range check.
+        return this.repository.getBannersByType(type);
+    }
+    //登录
+    @Override
+    public @NotNull
+    C<UserInfo> loginByAccount(@Nullable String mobilePhone, @Nullable String password, @Nullable String smsCode) {
+        // All three may be null. Which combination of password and smsCode is accepted is not
+        // decided here.
+        return this.repository.loginByAccount(mobilePhone, password, smsCode);
+    }
+    //解析二维码
+    @Override
+    public @NotNull
+    C<ScanCodeInfo> parseScanCode(@NotNull String code) {
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        return this.repository.parseScanCode(code);
+    }
+    //获取兑换记录
+    @Override
+    public @NotNull C<BaseListInfo<ExchangeOrderInfo>> getExchangeOrders(@NotNull Map<String, String> map) {
+        Intrinsics.checkParameterIsNotNull(map, "map");
+        return this.repository.getExchangeOrders(map);
+    }
+    //按区域获取维修点
+    @Override
+    public @NotNull
+    C<List<StoreInfo>> getStoresByAdCode(@NotNull String adCode) {
+        // Goes to getStoresByAdCode on the repository, not getStoresByArea, even though the
+        // signatures match.
+        Intrinsics.checkParameterIsNotNull(adCode, "adCode");
+        return this.repository.getStoresByAdCode(adCode);
+    }
+    //获取设备信息
+    @Override
+    public @NotNull
+    C<EquipmentInfo> getEquipmentInfo() {
+        return this.repository.getEquipmentInfo();
+    }
+
+    //获取商品产品
+    @Override
+    public @NotNull
+    C<List<ProductInfo>> getProductsByTags(@NotNull Integer[] tags) {
+        // Only the array reference is checked. An empty array, or null elements inside it, pass
+        // through.
+        Intrinsics.checkParameterIsNotNull(tags, "tags");
+        return this.repository.getProductsByTags(tags);
+    }
+    //获取banner
+    @Override
+    public @NotNull
+    C<List<BannerInfo>> getBanners() {
+        return this.repository.getBanners();
+    }
+
+    // 创建支付订单
+    @Override
+    public @NotNull
+    C<PayInfo> createPayOrder(
+            @NotNull String adCode,
+            @Nullable String couponCode,
+            @Nullable String packageCode,
+            @NotNull String payType,
+            @Nullable String devSlot,
+            @Nullable String fixSlot,
+            @Nullable String name,
+            @Nullable String mobilePhone,
+            @Nullable String password
+    ) {
+        // Only adCode and payType are required; the other seven may be null. The forwarding order
+        // must match the parameter list, because every argument is a String and a swap would still
+        // compile.
+        Intrinsics.checkParameterIsNotNull(adCode, "adCode");
+        Intrinsics.checkParameterIsNotNull(payType, "payType");
+        return this.repository.createPayOrder(adCode, couponCode, packageCode, payType, devSlot, fixSlot, name, mobilePhone, password);
+    }
+
+    //生成服务订单
+    @Override
+    public @NotNull C<ServerNo> submitServeRequest(
+            @NotNull String serveType,
+            @NotNull String adCode,
+            @NotNull String serveResourceId,
+            @Nullable ArrayList<Integer> malfunction,
+            @Nullable String malfunctionDescription,
+            @NotNull String longitude,
+            @NotNull String latitude,
+            @NotNull String address,
+            @Nullable String serveOptions1,
+            @Nullable String serveOptions2,
+            @Nullable String serveOptions3,
+            @Nullable String serveOptions4,
+            @Nullable String serveOptions5,
+            @NotNull String name,
+            @NotNull String phone
+    ) {
+        // The eight required strings are checked in declaration order, so the first null found
+        // names that parameter. malfunction, malfunctionDescription and the five serveOptions may
+        // be null.
+        Intrinsics.checkParameterIsNotNull(serveType, "serveType");
+        Intrinsics.checkParameterIsNotNull(adCode, "adCode");
+        Intrinsics.checkParameterIsNotNull(serveResourceId, "serveResourceId");
+        Intrinsics.checkParameterIsNotNull(longitude, "longitude");
+        Intrinsics.checkParameterIsNotNull(latitude, "latitude");
+        Intrinsics.checkParameterIsNotNull(address, "address");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(phone, "phone");
+        // submitServeRequest maps to repository createServeOrder. All fields except malfunction
+        // are Strings, so a swapped argument compiles silently; keep this order in step with the
+        // parameter list.
+        return this.repository.createServeOrder(
+                serveType, adCode, serveResourceId, malfunction, malfunctionDescription,
+                longitude, latitude, address,serveOptions1, serveOptions2, serveOptions3,
+                serveOptions4, serveOptions5,name, phone
+        );
+    }
+
+    //获取消息
+    @Override
+    public @NotNull
+    C<BaseListInfo<MessageInfo>> getMessages(@NotNull Map<String, String> map) {
+        Intrinsics.checkParameterIsNotNull(map, "map");
+        return this.repository.getMessages(map);
+    }
+    //取消订单
+    @Override
+    public @NotNull
+    C<BaseOptional<Object>> cancelOrder(@NotNull String recordNo, @NotNull String reason) {
+        Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
+        Intrinsics.checkParameterIsNotNull(reason, "reason");
+        return this.repository.cancelOrder(recordNo, reason);
+    }
+    //订单评价
+    @Override
+    public @NotNull
+    C<BaseOptional<Object>> submitEvaluation(
+            @NotNull String recordNo,
+            @NotNull String satisfactionStar,
+            @NotNull String serviceAttitudeStar,
+            @NotNull String serviceSkillStar,
+            @NotNull String serviceEfficiencyStar
+    ) {
+        // The star values are strings, checked for null only; their range and format are not
+        // validated here.
+        Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
+        Intrinsics.checkParameterIsNotNull(satisfactionStar, "satisfactionStar");
+        Intrinsics.checkParameterIsNotNull(serviceAttitudeStar, "serviceAttitudeStar");
+        Intrinsics.checkParameterIsNotNull(serviceSkillStar, "serviceSkillStar");
+        Intrinsics.checkParameterIsNotNull(serviceEfficiencyStar, "serviceEfficiencyStar");
+        return this.repository.submitEvaluation(recordNo, satisfactionStar, serviceAttitudeStar, serviceSkillStar, serviceEfficiencyStar);
+    }
+    //绑定银行卡
+    @Override
+    public @NotNull
+    C<BaseOptional<Object>> bindBankCard(@NotNull String bankCardNo, @NotNull String realName, @NotNull String numberId) {
+        // The card number, name and ID number are checked for null only, not for format.
+        Intrinsics.checkParameterIsNotNull(bankCardNo, "bankCardNo");
+        Intrinsics.checkParameterIsNotNull(realName, "realName");
+        Intrinsics.checkParameterIsNotNull(numberId, "numberId");
+        return this.repository.bindBankCard(bankCardNo, realName, numberId);
+    }
+
+    //获取商城产品 MallProduct
+    @Override
+    public @NotNull
+    C<BaseListInfo<MallProduct>> getMallProducts(@NotNull String orderType, int page) {
+        Intrinsics.checkParameterIsNotNull(orderType, "orderType");
+        // page is forwarded without a lower bound; zero or negative values pass.
+        return this.repository.getMallProducts(orderType, page);
+    }
+
+    //支付 PayInfo
+    @Override
+    public @NotNull
+    C<PayInfo> submitPayment(@NotNull PayRequestModel payRequestModel) {
+        Intrinsics.checkParameterIsNotNull(payRequestModel, "payRequestModel");
+        return this.repository.submitPayment(payRequestModel);
+    }
+
+    /**
+     * The injectable constructor has no arguments. The repository comes from the field
+     * initializer, not from the injector.
+     */
+    @Inject
+    public ApiServiceImpl() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellavan.user.contract;
+
+import com.common.basic.ui.base.presenter.BaseListPresenter;
+import com.common.basic.ui.base.view.BaseListView;
+import com.pellavan.user.data.entity.WithdrawRecord;
+
+import kotlin.Metadata;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 提现记录页面
+ */
+@Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001:\u0002\u0002\u0003\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/WithdrawRecordContract;", "", "Presenter", "View", "app_release"}, k = 1, mv = {1, 1, 13})
+public interface WithdrawRecordContract {
+
+    /**
+     * 提现记录页面
+     */
+    interface WithdrawRecordView extends BaseListView<WithdrawRecord> {
+    }
+
+    /**
+     * 提现记录页面
+     */
+    @Metadata(bv = {1, 0, 3}, d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/WithdrawRecordContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BaseListPresenter;", "Lcom/pellavan/user/data/entity/WithdrawRecord;", "Lcom/pellavan/user/contract/WithdrawRecordContract$View;", "app_release"}, k = 1, mv = {1, 1, 13})
+    interface WithdrawRecordPresenter extends BaseListPresenter<WithdrawRecord, WithdrawRecordView> {
+
+        final class DefaultImpls {
+            public static void bind(WithdrawRecordContract.WithdrawRecordPresenter withdrawRecordPresenter, @NotNull d.a.c.c_2 d) {
+                BaseListPresenter.DefaultImpls.bind(withdrawRecordPresenter, d);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.pellavan.user.di.component;
+
+/**
+ * Empty placeholder class.
+ */
+class Placeholder {
+
+}

@@ -1,0 +1,41 @@
+package com.pellavan.user.presenter
+
+import com.common.basic.mvp.base.presenter.BasePresenter
+import com.common.basic.rx.subscribe
+import com.pellavan.user.api.ApiService
+import com.pellavan.user.contract.PersonInfoContract
+import com.qiniu.android.storage.UploadManager
+import java.util.UUID
+import javax.inject.Inject
+
+class AvatarUploadPresenter @Inject constructor() : BasePresenter<PersonInfoContract.View2>(), PersonInfoContract.Presenter {
+    @Inject
+    internal lateinit var mainService: ApiService
+    var uploadDir: String? = null
+    var filePath:String? = null
+    var remoteKey:String? = null
+
+    /**
+     * The path is stored first, then a token is requested; the upload happens only after that
+     * callback.
+     */
+    override fun uploadHeader(path: String){
+        this.filePath = path
+        refresh()
+
+    }
+
+    private fun fetchRemote(){
+        // remoteKey must already be set; the other two arguments are sent as null.
+        addSubscription(subscribe(mainService.loginByAccount(remoteKey,null,null),UserInfoSaveCallback(this,view)))
+    }
+
+    private fun onUpdateSuccess(){
+        // Uses the same 32-character key scheme, with uploadDir passed as the upload token.
+        UploadManager().put(filePath, UUID.randomUUID().toString().replace("-", "").toUpperCase(), uploadDir, AuthCallback(this), null)
+    }
+
+    private fun refresh(){
+        addSubscription(subscribe(mainService.getAgreementText(false),LoginTokenCallback(this,view)))
+    }
+}

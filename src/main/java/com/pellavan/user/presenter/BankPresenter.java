@@ -1,0 +1,63 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.api.ApiService;
+import com.pellavan.user.contract.WalletContract.WalletPresenter;
+import com.pellavan.user.contract.WalletContract.WalletView;
+import base.common.core.ext.RxExt;
+import base.common.core.ui.mvp.presenter.BasePresenter;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+public final class BankPresenter extends BasePresenter<WalletView> implements WalletPresenter {
+   @Inject
+   public BankPresenter() {
+   }
+
+   @Inject
+   @NotNull
+   public ApiService mainService;
+
+   /**
+    * Static accessor for the callbacks. Returns null when no view is attached.
+    */
+   public static final WalletView viewOf(BankPresenter presenter) {
+      return presenter.getView();
+   }
+
+   public static final void setViewOf(BankPresenter presenter, WalletView view) {
+      presenter.setView(view);
+   }
+
+   public final void setMainService(@NotNull ApiService mainService) {
+      this.mainService = mainService;
+   }
+
+   @NotNull
+   public final ApiService getMainService() {
+      return mainService;
+   }
+
+    @Override
+    public void queryUserInfo() {
+        // -1 is passed as the BaseObserver mode for this call only. The other requests use the
+        // constructor without a mode.
+        this.addDisposable(RxExt.execute(mainService.getUserInfo(), new BankUserInfoCallback(this, this.getView(), -1)));
+    }
+
+    @Override
+    public void queryBankList() {
+        this.addDisposable(RxExt.execute(mainService.getBankList(), new BankListCallback(this, this.getView())));
+    }
+
+    /**
+     * bankCardNo must be non-null. On success, BankOptionalCallback asks the view to refresh the
+     * balance.
+     */
+    @Override
+    public void deleteBankCard(@NotNull String bankCardNo) {
+        Intrinsics.checkParameterIsNotNull(bankCardNo, "bankCardNo");
+
+        this.addDisposable(RxExt.execute(mainService.unbindBankCard(bankCardNo), new BankOptionalCallback(this, this.getView())));
+    }
+}

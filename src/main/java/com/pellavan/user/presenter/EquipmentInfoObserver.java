@@ -1,0 +1,35 @@
+package com.pellavan.user.presenter;
+
+import base.common.lib.mvp.core.view.BaseView;
+import base.common.lib.rx.BaseObserver;
+
+import com.pellavan.user.contract.MyEquipmentContract;
+import com.pellavan.user.data.entity.EquipmentInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sends equipment details to the EquipmentPresenter's view.
+ */
+public final class EquipmentInfoObserver extends BaseObserver<EquipmentInfo> {
+
+    EquipmentInfoObserver(EquipmentPresenter presenter, BaseView view) {
+        super(view, 0, 2, null);
+        this.presenter = presenter;
+    }
+
+    final EquipmentPresenter presenter;
+
+    @Override
+    public void onSuccess(@NotNull EquipmentInfo result) {
+        Intrinsics.f(result, "result");
+        // The view may be gone when the response arrives; the result is then dropped.
+        MyEquipmentContract.View2 view = EquipmentPresenter.accessView(this.presenter);
+        if(view != null) {
+            view.showEquipment(result);
+        }
+
+    }
+}

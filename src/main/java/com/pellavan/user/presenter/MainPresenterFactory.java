@@ -1,0 +1,40 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory whose product is IdCardUploadPresenter. Each get() builds a new one.
+ */
+public final class MainPresenterFactory implements Factory<IdCardUploadPresenter> {
+    private final Provider<ApiService> provider;
+
+    public MainPresenterFactory(Provider<ApiService> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public IdCardUploadPresenter get() {
+        return provideInstance(this.provider);
+    }
+
+    public static IdCardUploadPresenter provideInstance(Provider<ApiService> provider) {
+        IdCardUploadPresenter instance = new IdCardUploadPresenter();
+        MainPresenterMembersInjector.injectService(instance, provider.get());
+        return instance;
+    }
+
+    public static MainPresenterFactory create(Provider<ApiService> provider) {
+        return new MainPresenterFactory(provider);
+    }
+
+    /**
+     * The returned presenter has no mainService until it is injected.
+     */
+    public static IdCardUploadPresenter newInstance() {
+        return new IdCardUploadPresenter();
+    }
+}

@@ -1,0 +1,51 @@
+package com.pellavan.user.presenter;
+
+import com.common.basic.data.protocol.BaseListInfo;
+import com.pellavan.user.api.ApiService;
+import com.pellavan.user.contract.MessageContract;
+import com.pellavan.user.data.entity.MessageInfo;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+import basic.lib.core.ui.mvp.presenter.BaseListPresenterImp;
+
+/**
+ * Presenter for the message list. The list handling comes from the base class; this class only
+ * supplies the request that loads messages.
+ */
+public final class MessageListPresenter
+        extends BaseListPresenterImp<MessageInfo, BaseListInfo<MessageInfo>, MessageContract.View2>
+        implements MessageContract.Presenter {
+
+    @Inject
+    public MessageListPresenter() {
+    }
+
+    /**
+     * Set by field injection after the empty constructor runs, so it is null until then; calling
+     * loadMessages earlier throws.
+     */
+    @Inject
+    @NotNull
+    public ApiService mainService;
+
+    public final void setMainService(@NotNull ApiService mainService) {
+        this.mainService = mainService;
+    }
+
+    @NotNull
+    public final ApiService getMainService() {
+        return mainService;
+    }
+
+    @NotNull
+    @Override
+    public d.a.C<BaseListInfo<MessageInfo>> loadMessages(@NotNull HashMap<String, String> map) {
+        // The query map goes to the service unchanged.
+        return mainService.getMessages(map);
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.api.ApiService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Field injector for FeedbackPresenter. Each injectMembers call takes a new value from
+ * serviceProvider and overwrites instance.service.
+ */
+public final class MineFragmentMembersInjector implements MembersInjector<FeedbackPresenter> {
+    private final Provider<ApiService> serviceProvider;
+
+    public MineFragmentMembersInjector(Provider<ApiService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    public static MembersInjector<FeedbackPresenter> create(Provider<ApiService> serviceProvider) {
+        return new MineFragmentMembersInjector(serviceProvider);
+    }
+
+    @Override
+    public void injectMembers(FeedbackPresenter instance) {
+        injectService(instance, serviceProvider.get());
+    }
+
+    /**
+     * Static so factories can set the field right after construction without an injector object.
+     */
+    public static void injectService(FeedbackPresenter instance, ApiService service) {
+        instance.service = service;
+    }
+}

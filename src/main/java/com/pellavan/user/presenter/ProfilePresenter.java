@@ -1,0 +1,56 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.api.ApiService;
+import com.pellavan.user.contract.ModifyNameContract;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import basic.lib.core.ext.RxExt;
+import basic.lib.core.ui.mvp.presenter.BasePresenter;
+
+/**
+ * Changes a user field. On success, the refreshed user is cached and the view is notified.
+ */
+public final class ProfilePresenter extends BasePresenter<ModifyNameContract.View2>
+        implements ModifyNameContract.Presenter {
+
+    @Inject
+    public ProfilePresenter() {
+    }
+
+    /**
+     * Null until field injection; modify depends on it.
+     */
+    @Inject
+    @NotNull
+    public ApiService mainService;
+
+    // Gives the subscribers of this package access to the protected view.
+    public static final ModifyNameContract.View2 viewOf(ProfilePresenter presenter) {
+        return presenter.getView();
+    }
+
+    @NotNull
+    public final ApiService getMainService() {
+        return mainService;
+    }
+
+    public static final void setViewOf(ProfilePresenter presenter, ModifyNameContract.View2 view) {
+        presenter.setView(view);
+    }
+
+    public final void setMainService(@NotNull ApiService mainService) {
+        this.mainService = mainService;
+    }
+
+    // Type 0 changes the first field, any other type the second one.
+    @Override
+    public void modify(int i, @Nullable String str) {
+        // At most one of the last two arguments carries the text: the second when i is 0, the
+        // third otherwise. The first argument is always null.
+        addSubscription(RxExt.execute(mainService.loginByAccount(null, i == 0 ? str : null, i == 0 ? null : str), new ProfileSubscriber(this, getView())));
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.contract.ModifyNameContract;
+import com.pellavan.user.data.entity.UserInfo;
+import com.pellavan.user.util.UserInfoKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import basic.lib.core.rx.BaseSubscriber;
+import basic.lib.core.ui.mvp.view.BaseView;
+import app.utils.PreferenceStore;
+
+/**
+ * Handles the response to a profile change.
+ */
+public final class ProfileSubscriber extends BaseSubscriber<UserInfo> {
+
+    final ProfilePresenter presenter;
+
+    ProfileSubscriber(ProfilePresenter userPresenter, BaseView baseView) {
+        super(baseView, 0, 2, null);
+        presenter = userPresenter;
+    }
+
+    @Override
+    public void onSuccess(@NotNull UserInfo userInfo) {
+        // The updated user JSON is cached under "user" before the view check, so the cache is
+        // refreshed even when no view is attached.
+        PreferenceStore.SpCache.put("user", UserInfoKt.toJsonString(userInfo));
+        ModifyNameContract.View2 view = ProfilePresenter.viewOf(presenter);
+        if (view != null) {
+            view.showModifySuccess();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pellavan.user.presenter;
+
+import base.common.lib.mvp.core.view.BaseView;
+import base.common.lib.rx.BaseObserver;
+
+import com.common.basic.data.protocol.BaseOptional;
+import com.pellavan.user.contract.ServeDetailContract;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tells the ServeOrderPresenter's view about a successful order request. The response body is only
+ * null-checked, never read.
+ */
+public final class ServeOrderDeleteObserver extends BaseObserver<BaseOptional<Object>> {
+
+    ServeOrderDeleteObserver(ServeOrderPresenter presenter, BaseView view) {
+        super(view, 0, 2, null);
+        this.presenter = presenter;
+    }
+
+    final ServeOrderPresenter presenter;
+
+    @Override
+    public void onSuccess(@NotNull BaseOptional<Object> result) {
+        Intrinsics.f(result, "result");
+        // No attached view means the success notice is dropped.
+        ServeDetailContract.ServeDetailView view = ServeOrderPresenter.accessView(this.presenter);
+        if(view != null) {
+            view.onCancelSuccess();
+        }
+
+    }
+}

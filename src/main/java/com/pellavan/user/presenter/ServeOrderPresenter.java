@@ -1,0 +1,94 @@
+package com.pellavan.user.presenter;
+
+import base.common.lib.mvp.core.presenter.BasePresenter;
+import base.common.lib.utils.FileUtils;
+
+import com.pellavan.user.api.ApiService;
+import com.pellavan.user.contract.ServeDetailContract;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import javax.inject.Inject;
+
+/**
+ * Order detail screen presenter. The three requests share the injected service and report to the
+ * same view.
+ */
+public final class ServeOrderPresenter extends BasePresenter<ServeDetailContract.ServeDetailView> implements ServeDetailContract.ServeDetailPresenter {
+
+    @Inject
+    @NotNull
+    public ApiService mainService;
+
+    @NotNull
+    public final ApiService getMainService() {
+        // If the call below returns, throw null raises a NullPointerException, so a null service
+        // is never returned.
+        ApiService service = this.mainService;
+        if(service == null) {
+            Intrinsics.j("mainService");
+            throw null;
+        }
+        return service;
+    }
+
+    @Inject
+    public ServeOrderPresenter(){}
+
+    public final void setMainService(@NotNull ApiService mainService) {
+        Intrinsics.f(mainService, "<set-?>");
+        this.mainService = mainService;
+    }
+
+    // Accessors for the observers of this package
+    public static final ServeDetailContract.ServeDetailView accessView(ServeOrderPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static final void accessSetView(ServeOrderPresenter presenter, ServeDetailContract.ServeDetailView view) {
+        presenter.setView(view);
+    }
+
+    @Override
+    public void queryDetail(@NotNull String recordNo) {
+        Intrinsics.f(recordNo, "recordNo");
+        ApiService service = this.mainService;
+        if(service == null) {
+            Intrinsics.j("mainService");
+            throw null;
+        }
+
+        // recordNo goes to the service unchanged; an empty string is not rejected here.
+        this.addSubscribe(FileUtils.execute(service.getServeOrderDetail(recordNo), new ServeOrderDetailObserver(this, this.getView())));
+    }
+
+    @Override
+    public void confirmOrder(@NotNull String recordNo) {
+        Intrinsics.f(recordNo, "recordNo");
+        ApiService service = this.mainService;
+        if(service == null) {
+            Intrinsics.j("mainService");
+            throw null;
+        }
+
+        // On success the view receives onCancelSuccess through ServeOrderDeleteObserver.
+        this.addSubscribe(FileUtils.execute(service.confirmServeOrder(recordNo), new ServeOrderDeleteObserver(this, this.getView())));
+    }
+
+    @Override
+    public void cancelOrder(@NotNull String recordNo, @NotNull String reason) {
+        Intrinsics.f(recordNo, "recordNo");
+        Intrinsics.f(reason, "reason");
+        ApiService service = this.mainService;
+        if(service == null) {
+            Intrinsics.j("mainService");
+            throw null;
+        }
+
+        // On success the view receives onConfirmSuccess through ServeOrderCancelObserver. reason
+        // is passed unchanged, even when empty.
+        this.addSubscribe(FileUtils.execute(service.cancelOrder(recordNo, reason), new ServeOrderCancelObserver(this, this.getView())));
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.contract.MapContract;
+import com.pellavan.user.data.entity.StoreInfo;
+
+import java.util.List;
+
+import lib.common.core.mvp.base.view.BaseView;
+import lib.common.core.rx.BaseSubscriber;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows the returned stores as cabinets on the map view.
+ */
+public final class StoresCallback extends BaseSubscriber<List<StoreInfo>> {
+   final AdPresenter owner;
+
+   StoresCallback(AdPresenter owner, BaseView view) {
+      // Uses the base class's default for the second argument.
+      super(view, 0, 2, null);
+      this.owner = owner;
+   }
+
+   @Override
+   public void onResult(@NotNull List<StoreInfo> result) {
+      // The view may have been detached before the result arrives. In that case the list is
+      // dropped.
+      MapContract.View2 view = AdPresenter.viewOf(this.owner);
+      if (view != null) {
+         view.showCabinets(result);
+      }
+
+   }
+}

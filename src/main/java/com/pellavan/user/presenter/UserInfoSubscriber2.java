@@ -1,0 +1,35 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.contract.MineContract;
+import com.pellavan.user.data.entity.UserInfo;
+import com.pellavan.user.util.UserInfoKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import basic.lib.core.rx.BaseSubscriber;
+import basic.lib.core.ui.mvp.view.BaseView;
+import app.utils.PreferenceStore;
+
+/**
+ * Handles the user-info response for the mine screen.
+ */
+public final class UserInfoSubscriber2 extends BaseSubscriber<UserInfo> {
+
+    final UserPresenter3 presenter;
+
+    UserInfoSubscriber2(UserPresenter3 userPresenter, BaseView baseView) {
+        super(baseView, 0, 2, null);
+        presenter = userPresenter;
+    }
+
+    @Override
+    public void onSuccess(@NotNull UserInfo userInfo) {
+        // The user JSON is cached under "user" before the view check, so it is stored even when no
+        // view is attached.
+        PreferenceStore.SpCache.put("user", UserInfoKt.toJsonString(userInfo));
+        MineContract.View2 view = UserPresenter3.viewOf(presenter);
+        if (view != null) {
+            view.showUserInfo(userInfo);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.api.ApiService;
+import com.pellavan.user.contract.TestContract;
+import base.common.core.ui.mvp.presenter.BasePresenter;
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+
+public final class UserPresenter2 extends BasePresenter<TestContract.TestView> implements TestContract.TestPresenter{
+    @Inject
+    @NotNull
+    public ApiService mainService;
+
+    public final void setMainService(@NotNull ApiService mainService) {
+        this.mainService = mainService;
+    }
+
+    @NotNull
+    public final ApiService getMainService() {
+        return mainService;
+    }
+
+    @Inject
+    public UserPresenter2() {
+    }
+}

@@ -1,0 +1,54 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.api.ApiService;
+import com.pellavan.user.contract.MineContract;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+import basic.lib.core.ext.RxExt;
+import basic.lib.core.ui.mvp.presenter.BasePresenter;
+
+/**
+ * Loads the current user's info for its view.
+ */
+public final class UserPresenter3 extends BasePresenter<MineContract.View2>
+        implements MineContract.Presenter {
+
+    @Inject
+    public UserPresenter3() {
+    }
+
+    /**
+     * Null until field injection has run, so queryUserInfo must not be called before then.
+     */
+    @Inject
+    @NotNull
+    public ApiService mainService;
+
+    // Gives the subscribers of this package access to the protected view.
+    public static final MineContract.View2 viewOf(UserPresenter3 presenter) {
+        return presenter.getView();
+    }
+
+    @Override
+    public void queryUserInfo() {
+        // The subscriber receives the view attached now. Its success handler reads the presenter's
+        // view again when the result arrives.
+        addSubscription(RxExt.execute(mainService.getUserInfo(), new UserInfoSubscriber2(this, getView())));
+    }
+
+    @NotNull
+    public final ApiService getMainService() {
+        return mainService;
+    }
+
+    public static final void setViewOf(UserPresenter3 presenter, MineContract.View2 view) {
+        presenter.setView(view);
+    }
+
+    public final void setMainService(@NotNull ApiService mainService) {
+        this.mainService = mainService;
+    }
+}

@@ -1,0 +1,43 @@
+package com.pellavan.user.presenter;
+
+import com.common.basic.data.protocol.BaseListInfo;
+import com.pellavan.user.api.ApiService;
+import com.pellavan.user.contract.WithdrawRecordContract;
+import com.pellavan.user.data.entity.WithdrawRecord;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import lib.common.core.mvp.base.presenter.BaseListPresenter;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the request for each withdrawal record page loaded by the list presenter.
+ */
+public final class WithdrawRecordPresenter extends BaseListPresenter<WithdrawRecord, BaseListInfo<WithdrawRecord>, WithdrawRecordContract.WithdrawRecordView> implements WithdrawRecordContract.WithdrawRecordContractPresenter {
+   @Inject
+   @NotNull
+   public ApiService mainService;
+
+   @Inject
+   public WithdrawRecordPresenter() {
+   }
+
+   public final void setMainService(@NotNull ApiService mainService) {
+      this.mainService = mainService;
+   }
+
+   @NotNull
+   public final ApiService getMainService() {
+      return this.mainService;
+   }
+
+   @Override
+   @NotNull
+   public d.a.C<BaseListInfo<WithdrawRecord>> requestList(@NotNull HashMap<String, String> map) {
+      // The query map is passed through unchanged. This class adds no parameters.
+      return this.mainService.getWithdrawRecords(map);
+   }
+}

@@ -1,0 +1,56 @@
+package com.pellavan.user.ui.activity;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import base.common.lib.navigation.MapNavigator;
+import com.pellavan.user.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class MarkDetailLocationPermissionCallback extends Lambda implements Function1 {
+  final String adCode;
+  final MarkDetailActivity activity;
+
+  public final void handleResult(int permissionResult) {
+    MapNavigator mapNavigator;
+    if (permissionResult == 0) {
+      mapNavigator = MapNavigator.instance;
+      Activity hostActivity = activity;
+      String packageName = activity.getPackageName();
+      Intrinsics.checkExpressionValueIsNotNull(packageName, "packageName");
+      mapNavigator.navigate(hostActivity, packageName, adCode + "," + activity.getLongitude());
+    } else {
+      mapNavigator = MapNavigator.instance;
+      Activity hostActivity = activity;
+      String packageName = activity.getPackageName();
+      Intrinsics.checkExpressionValueIsNotNull(packageName, "packageName");
+      TextView address = (TextView) activity.findCachedView(R.id.mark_detail_address);
+      Intrinsics.checkExpressionValueIsNotNull(address, "mark_detail_address");
+      String addressText = address.getText().toString();
+      String code = adCode;
+      String longitude = activity.getLongitude();
+      if (longitude == null) {
+        longitude = "";
+      }
+
+      mapNavigator.navigateWithAddress(hostActivity, packageName, addressText, code, longitude);
+    }
+
+  }
+
+  @Override
+  public Object invoke(Object result) {
+    this.handleResult(((Number) result).intValue());
+    return Unit.INSTANCE;
+  }
+
+  MarkDetailLocationPermissionCallback(String adCode, MarkDetailActivity activity) {
+    super(1);
+    this.adCode = adCode;
+    this.activity = activity;
+  }
+}

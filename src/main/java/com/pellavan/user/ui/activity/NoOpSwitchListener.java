@@ -1,0 +1,14 @@
+package com.pellavan.user.ui.activity;
+
+import com.suke.widget.SwitchButton;
+
+final class NoOpSwitchListener implements SwitchButton.a_2 {
+    /**
+     * One shared, stateless instance; switch changes are ignored.
+     */
+    public static final com.pellavan.user.ui.activity.NoOpSwitchListener instance = new NoOpSwitchListener();
+    
+    @java.lang.Override()
+    public final void a(SwitchButton switchButton, boolean isChecked) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.pellavan.user.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.pellavan.user.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * option1 is zero-based, so an index of 0 gives "1天" and a selectDay of 1.
+ */
+final class RentCarTimeSelectListener implements OnOptionsSelectListener {
+    final RentCarActivity activity;
+
+    @Override
+    public final void onOptionsSelect(int option1, int option2, int option3, View view) {
+        TextView rent_car_time = (TextView) this.activity._$_findCachedViewById(R.id.rent_car_time);
+        Intrinsics.checkExpressionValueIsNotNull(rent_car_time, "rent_car_time");
+        rent_car_time.setText((option1 + 1) + "天");
+        // The day count is stored before refreshPrice runs.
+        this.activity.setSelectDay(option1 + 1);
+        RentCarActivity.refreshPrice(this.activity);
+    }
+
+    RentCarTimeSelectListener(RentCarActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,17 @@
+package com.pellavan.user.ui.activity;
+
+import android.view.View;
+
+final class RentElectricListener implements android.view.View.OnClickListener {
+
+    final RentElectricActivity rentElectricActivity;
+
+    @Override
+    public final void onClick(View view) {
+        RentElectricActivity.triggerRentElectric(rentElectricActivity);
+    }
+
+    RentElectricListener(RentElectricActivity rentelectricactivity) {
+        rentElectricActivity = rentelectricactivity;
+    }
+}

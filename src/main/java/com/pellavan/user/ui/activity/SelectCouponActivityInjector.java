@@ -1,0 +1,30 @@
+package com.pellavan.user.ui.activity;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import com.pellavan.user.presenter.MainPresenter;
+import com.pellavan.user.ui.base.BaseMvpActivityMembersInjector;
+
+/**
+ * Dagger members injector that gives SelectCouponActivity a MainPresenter through the shared
+ * base-activity helper.
+ */
+public final class SelectCouponActivityInjector implements MembersInjector<SelectCouponActivity> {
+    private final Provider<MainPresenter> provider;
+
+    public SelectCouponActivityInjector(Provider<MainPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<SelectCouponActivity> create(Provider<MainPresenter> provider) {
+        return new SelectCouponActivityInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(SelectCouponActivity instance) {
+        // provider.get() is called on every injection; sharing depends on the binding.
+        BaseMvpActivityMembersInjector.injectPresenter(instance, provider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.pellavan.user.ui.activity;
+
+import com.pellavan.user.data.entity.ServeOrderInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calling this cancels the current order.
+ */
+final class ServeDetailRefreshAction extends Lambda implements Function0 {
+    final ServeDetailActivity activity;
+
+    @Override
+    public Object invoke() {
+        loadDetail();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Calls cancelOrder with the recordNo and the currently selected reason. It does nothing when
+     * the order or its recordNo is null.
+     */
+    public final void loadDetail() {
+        ServeOrderInfo mOrderInfo = this.activity.getMOrderInfo();
+        if (mOrderInfo != null) {
+            String recordNo = mOrderInfo.getRecordNo();
+            if (recordNo != null) {
+                this.activity.getMPresenter().cancelOrder(recordNo, this.activity.getMSelectReson());
+            }
+        }
+    }
+
+    ServeDetailRefreshAction(ServeDetailActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

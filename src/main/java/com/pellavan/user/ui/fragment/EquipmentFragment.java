@@ -1,0 +1,106 @@
+package com.pellavan.user.ui.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.common.basic.data.protocol.BaseListInfo;
+import com.pellavan.user.R;
+import com.pellavan.user.contract.MessageContract;
+import com.pellavan.user.data.entity.MessageInfo;
+import com.pellavan.user.di.component.ActivityComponentImpl;
+import com.pellavan.user.di.module.UserServiceModule;
+import com.pellavan.user.presenter.MessageListPresenter;
+import com.pellavan.user.ui.adapter.MessageAdapter;
+import com.pellavan.user.ui.base.BaseListFragemnt;
+
+import java.util.HashMap;
+
+/**
+ * Message list screen. It shares MessageAdapter with MessageFragment but never registers on
+ * EventBus, so user info changes do not reload it.
+ */
+public final class EquipmentFragment extends BaseListFragemnt<MessageInfo, BaseListInfo<MessageInfo>, MessageContract.View2, MessageListPresenter> implements MessageContract.View2 {
+    private HashMap cachedViews;
+
+    @Override
+    protected void initListener() {
+        this.setEmptyImage(R.drawable.zanwuxiaoxi);
+        this.setEmptyText("暂无消息");
+        this.setTitle("消息");
+        super.initListener();
+    }
+
+    @Override
+    protected void injectComponent() {
+        // Injection must come first, because attachView is called on the presenter that injection
+        // supplies.
+        ActivityComponentImpl.builder()
+                .activity(this.getBaseActivity())
+                .module(new UserServiceModule())
+                .build()
+                .inject(this);
+        ((MessageListPresenter) this.getPresenter()).attachView(this);
+    }
+
+    @Override
+    protected MessageAdapter getAdapter() {
+        FragmentActivity activity = this.getActivity();
+        // The adapter needs an attached activity; building it while detached throws
+        // NullPointerException.
+        if (activity == null) {
+            throw new NullPointerException();
+        } else {
+            MessageAdapter res = new MessageAdapter(activity, new EquipmentMessageLambda(this));
+
+            return res;
+        }
+    }
+
+    @Override
+    public LinearLayoutManager getChildLayoutManager() {
+        return new LinearLayoutManager(this.getActivity());
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap views = this.cachedViews;
+        if (views != null) {
+            views.clear();
+        }
+
+    }
+
+    // Looks up a view by id once and keeps it for later calls
+    @Override
+    public View findCachedView(int id) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+
+        View view = (View) this.cachedViews.get(id);
+        // A null entry is cached too, so an id missing from the layout is looked up again on every
+        // call.
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            }
+
+            view = root.findViewById(id);
+            this.cachedViews.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropping cached views after the view is destroyed keeps later lookups from returning
+        // views of the old layout.
+        this.clearCache();
+    }
+
+}

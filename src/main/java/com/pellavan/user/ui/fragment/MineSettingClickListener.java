@@ -1,0 +1,25 @@
+package com.pellavan.user.ui.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pellavan.user.ui.activity.SettingActivity;
+
+final class MineSettingClickListener implements View.OnClickListener {
+    final MineFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        FragmentActivity activity = fragment.getActivity();
+        // getActivity returns null once the fragment is detached, so a click then opens nothing.
+        if (activity != null) {
+            // Starts SettingActivity, passing an empty array.
+            org.jetbrains.anko.e.a_2.b(activity, SettingActivity.class, new f.H[0]);
+        }
+    }
+
+    MineSettingClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellavan.user.ui.fragment;
+
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+/**
+ * Each message from the page's JS bridge is handed to the fragment for parsing.
+ */
+final class WebBridgeHandler implements BridgeHandler {
+   WebBridgeHandler(WebFragment ownerInKt) {
+      this.fragment = ownerInKt;
+   }
+
+   @Override
+   public final void handler(String data, CallBackFunction it) {
+      WebFragment fragment = this.fragment;
+      WebFragment.parseDataOf(fragment, data);
+   }
+
+   final WebFragment fragment;
+}

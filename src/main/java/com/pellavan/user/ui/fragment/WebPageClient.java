@@ -1,0 +1,107 @@
+package com.pellavan.user.ui.fragment;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.common.basic.ui.widget.ErrorView;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.pellavan.user.R;
+import com.pellavan.user.utils.jsbridge.helper.JsBridgeHelper;
+
+/**
+ * Web view client that routes links through the JS bridge URL router and switches the fragment
+ * between page, error view and toolbar state.
+ */
+public final class WebPageClient extends BridgeWebViewClient {
+   WebPageClient(WebFragment ownerInKt, BridgeWebView webView) {
+      super(webView);
+      this.fragment = ownerInKt;
+   }
+
+   @Override
+   public boolean shouldOverrideUrlLoading(@k.d.a.e_2 WebView view, @k.d.a.e_2 String url) {
+      JsBridgeHelper.UrlRouter router = JsBridgeHelper.urlRouter;
+      FragmentActivity activity = this.fragment.getActivity();
+      String currentUrl;
+      // A missing view, view URL or target URL is passed to the router as an empty string, never
+      // as null.
+      if (view == null || (currentUrl = view.getUrl()) == null) {
+         currentUrl = "";
+      }
+
+      String targetUrl;
+      if (url != null) {
+         targetUrl = url;
+      } else {
+         targetUrl = "";
+      }
+
+      // When the router handles the URL, loading stops there; otherwise the bridge client decides.
+      return router.handleUrl(activity, currentUrl, targetUrl) || super.shouldOverrideUrlLoading(view, url);
+   }
+
+   @Override
+   public void onReceivedError(@k.d.a.e_2 WebView view, @k.d.a.e_2 WebResourceRequest request, @k.d.a.e_2 WebResourceError error) {
+      super.onReceivedError(view, request, error);
+      if (Build.VERSION.SDK_INT >= 21) {
+         // Only a failed main-frame load shows the error view; failing images or scripts leave the
+         // page as it is.
+         if (request != null && request.isForMainFrame()) {
+            this.fragment.showErrorView();
+         }
+
+      }
+   }
+
+   @Override
+   public void onReceivedError(@k.d.a.e_2 WebView view, int errorCode, @k.d.a.e_2 String description, @k.d.a.e_2 String failingUrl) {
+      super.onReceivedError(view, errorCode, description, failingUrl);
+      // API 23 and above are handled by the request-based overload
+      if (Build.VERSION.SDK_INT < 23) {
+         this.fragment.showErrorView();
+      }
+   }
+
+   @Override
+   public void onPageStarted(@k.d.a.e_2 WebView view, @k.d.a.e_2 String url, @k.d.a.e_2 Bitmap favicon) {
+      super.onPageStarted(view, url, favicon);
+      // Each new load sets the flag again, so the view reset in onPageFinished runs for it.
+      WebFragment.access$setShowErrorLoading$p(this.fragment, true);
+      // The toolbar is shown while a page loads and hidden again once it finishes.
+      this.fragment.setHideToolbar(false);
+   }
+
+   @Override
+   public void onPageFinished(@k.d.a.e_2 WebView view, @k.d.a.e_2 String url) {
+      super.onPageFinished(view, url);
+      this.fragment.setHideToolbar(true);
+      if (WebFragment.isShowErrorLoadingOf(this.fragment)) {
+         BridgeWebView webView = (BridgeWebView)this.fragment.findCachedView(R.id.main_content);
+         if (webView != null) {
+            // 0 is View.VISIBLE and 8 is View.GONE: the page is shown, the error view removed and
+            // the refresh spinner stopped.
+            webView.setVisibility(0);
+         }
+
+         ErrorView errorView = (ErrorView)this.fragment.findCachedView(R.id.error_console);
+         if (errorView != null) {
+            errorView.setVisibility(8);
+         }
+
+         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.fragment.findCachedView(R.id.web_view_refresh);
+         if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+         }
+      }
+
+   }
+
+   final WebFragment fragment;
+}

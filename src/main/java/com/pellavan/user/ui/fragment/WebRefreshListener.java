@@ -1,0 +1,19 @@
+package com.pellavan.user.ui.fragment;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh on the web page reloads it through the fragment.
+ */
+final class WebRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+   @Override
+   public final void onRefresh() {
+      this.fragment.refreshPage();
+   }
+
+   WebRefreshListener(WebFragment ownerInKt) {
+      this.fragment = ownerInKt;
+   }
+
+   final WebFragment fragment;
+}

@@ -1,0 +1,54 @@
+package com.pellavan.user.ui.widget;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import b.d.a.b.FileUtils;
+import com.haibin.calendarview.Calendar;
+import f.xa;
+
+import java.util.List;
+
+/**
+ * Confirm handler: passes the selected dates to the dialog's callback and closes it, unless the
+ * first selected date is before the minimum date.
+ */
+final class CalendarDialogConfirmListener implements android.view.View.OnClickListener {
+    final com.pellavan.user.ui.widget.CalendarDialog $dialog;
+
+    @Override()
+    public final void onClick(android.view.View it) {
+        if (!$dialog.getSelectDates().isEmpty()) {
+            Calendar calendar = $dialog.getSelectDates().get(0);
+            // Only the first selected date is checked, using a key built from three of its fields.
+            if (FileUtils.isNotBefore(calendar.o() + FileUtils.formatTwoDigits(calendar.g()) + FileUtils.formatTwoDigits(calendar.b()), $dialog.getMinDate())) {
+                f.l.a.l_2<List<Calendar>, xa> callback = $dialog.getOnDateSelected();
+                if (callback != null) {
+                    callback.invoke($dialog.getSelectDates());
+                }
+                $dialog.dismiss();
+            } else {
+                // On rejection the dialog stays open, and no toast is shown once the dialog has no
+                // activity.
+                FragmentActivity activity = $dialog.getActivity();
+                if (activity != null) {
+                    Toast toast = Toast.makeText(activity, "\u4e0d\u80fd\u9009\u62e9\u4e4b\u524d\u65e5\u671f", 0);
+                    toast.show();
+                }
+            }
+        } else {
+            // With nothing selected, the callback still runs and receives the empty list.
+            f.l.a.l_2<List<Calendar>, xa> callback = $dialog.getOnDateSelected();
+            if (callback != null) {
+                callback.invoke($dialog.getSelectDates());
+            }
+            $dialog.dismiss();
+        }
+    }
+
+    CalendarDialogConfirmListener(com.pellavan.user.ui.widget.CalendarDialog $receiver) {
+        super();
+        $dialog = $receiver;
+    }
+}
