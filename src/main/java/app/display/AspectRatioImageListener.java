@@ -4,25 +4,25 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.b.a.e.a.q;
-import b.b.a.e.f_2;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
 
-import com.bumptech.glide.load.b.z;
+import com.bumptech.glide.load.engine.GlideException;
 
-import k.d.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 // Sets the view's height from its content width and the given ratio once the image is ready.
-public final class AspectRatioImageListener implements f_2<Drawable> {
+public final class AspectRatioImageListener implements RequestListener<Drawable> {
    final ImageView imageView;
    final float ratio;
 
    @Override
-   public boolean a(@e_2 z exception, @e_2 Object model, @e_2 q<Drawable> target, boolean isFirstResource) {
+   public boolean onLoadFailed(@Nullable GlideException exception, @Nullable Object model, @Nullable Target<Drawable> target, boolean isFirstResource) {
       return false;
    }
 
    @Override
-   public boolean a(@e_2 Drawable drawable, @e_2 Object model, @e_2 q<Drawable> target, @e_2 com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+   public boolean onResourceReady(@Nullable Drawable drawable, @Nullable Object model, @Nullable Target<Drawable> target, @Nullable com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
       // A ratio of exactly 1.0 leaves both the scale type and the height untouched.
       if(this.ratio != 1.0F) {
          ImageView.ScaleType currentScaleType = this.imageView.getScaleType();

@@ -2,11 +2,11 @@ package app.display;
 
 import com.common.basic.utils.AmountUtils;
 
-import f.l.b.I;
-import f.u.C;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import i.G;
-import i.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.math.RoundingMode;
 import java.text.NumberFormat;
@@ -15,13 +15,13 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k.d.a.d_2;
-import k.d.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PhoneFormatter {
-   @d_2
-   public static final String groupWithSpaces(@d_2 String value) {
-      I.f(value, "value");
+   @NotNull
+   public static final String groupWithSpaces(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
       StringBuilder builder = new StringBuilder(value);
       int groupCount;
       // Rounds the group count up, so 10 characters give 3 groups (4, 4, 2).
@@ -39,13 +39,13 @@ public final class PhoneFormatter {
       }
 
       String result = builder.toString();
-      I.a((Object)result, "builder.toString()");
+      Intrinsics.checkExpressionValueIsNotNull((Object)result, "builder.toString()");
       return result;
    }
 
-   @d_2
-   public static final String formatTodayTime(@d_2 String value) {
-      I.f(value, "value");
+   @NotNull
+   public static final String formatTodayTime(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
       boolean notEmpty;
       if(value.length() > 0) {
          notEmpty = true;
@@ -61,129 +61,129 @@ public final class PhoneFormatter {
          separators[0] = " ";
          // Takes the text before the first space and removes its hyphens, so "yyyy-MM-dd HH:mm"
          // compares as the number yyyyMMdd. Any non-digit left over throws NumberFormatException.
-         datePart.append((String)C.a(value, separators, false, 0, 6, (Object)null).get(0));
+         datePart.append((String)StringsKt.split(value, separators, false, 0).get(0));
          datePart.append("");
-         String day = C.a(datePart.toString(), "-", "", false, 4, (Object)null);
+         String day = StringsKt.replace(datePart.toString(), "-", "", false);
          String today = format.format(now);
-         I.a((Object)today, "SimpleDateFormat(\"yyyyMMdd\").format(date)");
+         Intrinsics.checkExpressionValueIsNotNull((Object)today, "SimpleDateFormat(\"yyyyMMdd\").format(date)");
          // Only today's entries drop the date and keep the text after the first space. Other days
          // are returned unchanged.
          if(Integer.parseInt(today) == Integer.parseInt(day)) {
-            value = (String)C.a(value, new String[]{" "}, false, 0, 6, (Object)null).get(1);
+            value = (String)StringsKt.split(value, new String[]{" "}, false, 0).get(1);
          }
       }
 
       return value;
    }
 
-   @d_2
-   public static final String toDateOnly(@d_2 String value) {
+   @NotNull
+   public static final String toDateOnly(@NotNull String value) {
       try {
-         I.f(value, "value");
+         Intrinsics.checkParameterIsNotNull(value, "value");
          // Input must match "yyyy-MM-dd HH:mm:ss". A ParseException escapes unchecked through
          // rethrow.
          Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(value);
          String result = new SimpleDateFormat("yyyy-MM-dd").format(date);
-         I.a((Object)result, "SimpleDateFormat(\"yyyy-MM-dd\").format(date)");
+         Intrinsics.checkExpressionValueIsNotNull((Object)result, "SimpleDateFormat(\"yyyy-MM-dd\").format(date)");
          return result;
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }
    }
 
-   @d_2
-   public static final String formatPrice(@d_2 String value) {
-      I.f(value, "value");
+   @NotNull
+   public static final String formatPrice(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
       // Zero counts as non-negative. Negative values are formatted by absolute value behind "-¥".
       // Non-numeric text throws NumberFormatException.
       if(Double.parseDouble(value) >= 0) {
          return "\u00a5" + AmountUtils.Companion.formatMoney(value);
       }
 
-      return "-\u00a5" + AmountUtils.format$default(AmountUtils.Companion, Math.abs(Double.parseDouble(value)), 0, 2, null);
+      return "-\u00a5" + AmountUtils.Companion.format(Math.abs(Double.parseDouble(value)), 2);
    }
 
-   @e_2
-   public static final String formatTwoDecimals(@d_2 String value) {
-      I.f(value, "value");
+   @Nullable
+   public static final String formatTwoDecimals(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
       if(value.length() == 0) {
          return "";
       }
 
       NumberFormat numberFormat = NumberFormat.getNumberInstance();
-      I.a(numberFormat, "nf");
+      Intrinsics.checkExpressionValueIsNotNull(numberFormat, "nf");
       // This is a maximum, not padding, so 2.5 stays "2.5". Grouping follows the default locale.
       numberFormat.setMaximumFractionDigits(2);
       numberFormat.setRoundingMode(RoundingMode.HALF_UP);
       return numberFormat.format(Double.parseDouble(value));
    }
 
-   @d_2
-   public static final String formatAmount(@d_2 String value) {
-      I.f(value, "value");
+   @NotNull
+   public static final String formatAmount(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
       return AmountUtils.Companion.format(value, 0);
    }
 
-   public static final boolean isExpired(@e_2 String value) {
+   public static final boolean isExpired(@Nullable String value) {
       if(value == null || value.length() == 0) {
          return true;
       }
 
       String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
-      I.a((Object)today, "df.format(Date())");
+      Intrinsics.checkExpressionValueIsNotNull((Object)today, "df.format(Date())");
       int todayValue = Integer.parseInt(today);
       // Expired only when today is strictly after the date, so the same day is still valid. A null
       // or empty value counts as expired.
-      return todayValue > Integer.parseInt(C.a(toDateOnly(value), "-", "", false, 4, (Object)null));
+      return todayValue > Integer.parseInt(StringsKt.replace(toDateOnly(value), "-", "", false));
    }
 
-   @d_2
-   public static final String padDecimals(@e_2 String value) {
+   @NotNull
+   public static final String padDecimals(@Nullable String value) {
       if(value == null || value.length() == 0) {
          return "";
       }
 
       // "5" becomes "5.00" and "5.1" becomes "5.10". Two or more fraction digits are left as they
       // are.
-      if(!C.c((CharSequence)value, (CharSequence)".", false, 2, (Object)null)) {
+      if(!StringsKt.contains((CharSequence)value, (CharSequence)".", false)) {
          value = value + ".00";
-      } else if(((String)C.a(value, new String[]{"."}, false, 0, 6, (Object)null).get(1)).length() == 1) {
+      } else if(((String)StringsKt.split(value, new String[]{"."}, false, 0).get(1)).length() == 1) {
          value = value + "0";
       }
 
       return value;
    }
 
-   @d_2
-   public static final String maskPhone(@d_2 String value) {
-      I.f(value, "value");
+   @NotNull
+   public static final String maskPhone(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
       // Only 11-character values are masked, keeping the first 3 and the last 4 characters. Other
       // lengths pass through.
       if(value.length() == 11) {
          String head = value.substring(0, 3);
-         I.a((Object)head, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+         Intrinsics.checkExpressionValueIsNotNull((Object)head, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
          String tail = value.substring(7);
-         I.a((Object)tail, "(this as java.lang.String).substring(startIndex)");
+         Intrinsics.checkExpressionValueIsNotNull((Object)tail, "(this as java.lang.String).substring(startIndex)");
          value = head + "****" + tail;
       }
 
       return value;
    }
 
-   @d_2
-   public static final S toRequestBody(@d_2 String value) {
-      I.f(value, "value");
-      return S.a.a(G.e.d("text/plain"), value);
+   @NotNull
+   public static final RequestBody toRequestBody(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
+      return RequestBody.Companion.create(MediaType.Companion.parse("text/plain"), value);
    }
 
-   public static final boolean isPhoneNumber(@d_2 String value) {
-      I.f(value, "value");
+   public static final boolean isPhoneNumber(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
       // Requires exactly 11 characters, starting with 1.
       return Pattern.compile("^1[1,2,3,4,5,6,7,8,9,0]\\d{9}$").matcher((CharSequence)value).matches();
    }
 
-   public static final boolean isStrongPassword(@d_2 String value) {
-      I.f(value, "value");
+   public static final boolean isStrongPassword(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
       Matcher digitMatcher = Pattern.compile(".*[0-9]+.*").matcher((CharSequence)value);
       Matcher letterMatcher = Pattern.compile(".*[a-zA-Z].*").matcher((CharSequence)value);
       Matcher symbolMatcher = Pattern.compile(".*[^a-zA-Z0-9].*").matcher((CharSequence)value);
@@ -220,8 +220,8 @@ public final class PhoneFormatter {
       }
    }
 
-   public static final boolean isZipCode(@d_2 String value) {
-      I.f(value, "value");
+   public static final boolean isZipCode(@NotNull String value) {
+      Intrinsics.checkParameterIsNotNull(value, "value");
       Matcher digitsMatcher = Pattern.compile("[0-9]*").matcher((CharSequence)value);
       boolean result;
       // Exactly six ASCII digits. An empty string fails the length check.
@@ -232,6 +232,37 @@ public final class PhoneFormatter {
       }
 
       return result;
+   }
+
+   // Two decimals, rounded half up: "12.5" gives "12.50".
+   @NotNull
+   public static final String formatMoney(@NotNull String value) {
+      return AmountUtils.Companion.formatMoney(value);
+   }
+
+   // A pay password is exactly six digits.
+   public static final boolean isPassword(@Nullable String value) {
+      return value != null && Pattern.compile("^[0-9]{6}$").matcher((CharSequence)value).matches();
+   }
+
+   @NotNull
+   public static final String formatDate(@NotNull Date date) {
+      return new SimpleDateFormat("yyyy-MM-dd").format(date);
+   }
+
+   // 7 gives "07"; two or more digits stay as they are.
+   @NotNull
+   public static final String formatTwoDigits(int value) {
+      return value < 10 && value >= 0 ? "0" + value : String.valueOf(value);
+   }
+
+   // True when date (yyyyMMdd, hyphens allowed) is on or after minDate; with no minDate, always true.
+   public static final boolean isNotBefore(@NotNull String date, @Nullable String minDate) {
+      if(minDate == null || minDate.length() == 0) {
+         return true;
+      }
+
+      return Long.parseLong(date.replace("-", "")) >= Long.parseLong(minDate.replace("-", ""));
    }
 
    // Rethrows a checked exception without declaring it.

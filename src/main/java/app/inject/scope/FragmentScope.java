@@ -1,6 +1,6 @@
 package app.inject.scope;
 
-import f.a.e_2;
+import kotlin.annotation.AnnotationRetention;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -10,8 +10,8 @@ import javax.inject.Scope;
 /**
  * Kept at runtime so this scope annotation remains readable reflectively.
  */
-@e_2(
-   f.a.a_2.RUNTIME
+@kotlin.annotation.Retention(
+   AnnotationRetention.RUNTIME
 )
 @Retention(RetentionPolicy.RUNTIME)
 @Scope

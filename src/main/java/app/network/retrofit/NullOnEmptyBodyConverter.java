@@ -1,31 +1,31 @@
 package app.network.retrofit;
 
-import i.U;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import k.d.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
-import l.l_2;
+import retrofit2.Converter;
 
-final class NullOnEmptyBodyConverter<F, T> implements l_2<U, Object> {
-   final l_2 delegate;
+final class NullOnEmptyBodyConverter<F, T> implements Converter<ResponseBody, Object> {
+   final Converter delegate;
 
    @Override
-   @e_2
-   public final Object a(U body) throws IOException {
+   @Nullable
+   public final Object convert(ResponseBody body) throws IOException {
       Object result;
-      // When body.e() is zero, null is returned and the delegate never sees the body.
-      if(body.e() == 0L) {
+      // When body.contentLength() is zero, null is returned and the delegate never sees the body.
+      if(body.contentLength() == 0L) {
          result = null;
       } else {
-         result = this.delegate.a(body);
+         result = this.delegate.convert(body);
       }
 
       return result;
    }
 
-   NullOnEmptyBodyConverter(l_2 delegate) {
+   NullOnEmptyBodyConverter(Converter delegate) {
       this.delegate = delegate;
    }
 }

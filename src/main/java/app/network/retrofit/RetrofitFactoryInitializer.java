@@ -1,15 +1,15 @@
 package app.network.retrofit;
 
-import f.l.b.J;
+import kotlin.jvm.internal.Lambda;
 
-import k.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-final class RetrofitFactoryInitializer extends J<RetrofitFactory> implements f.l.a.a_2<RetrofitFactory> {
+final class RetrofitFactoryInitializer extends Lambda<RetrofitFactory> implements kotlin.jvm.functions.Function0<RetrofitFactory> {
    public static final RetrofitFactoryInitializer instance = new RetrofitFactoryInitializer();
 
    @Override
-   @d_2
-   public final RetrofitFactory g() {
+   @NotNull
+   public final RetrofitFactory invoke() {
       // Each call creates a new RetrofitFactory; the null argument only selects the public
       // constructor.
       return new RetrofitFactory(null);

@@ -8,7 +8,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-final class LocationPermissionConsumer<T> implements Consumer<Permission> {
+final class LocationPermissionConsumer implements Consumer<Permission> {
    final MainActivity activity;
 
    LocationPermissionConsumer(MainActivity activity) {

@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 
-import app.utils.PreferenceStore;
+import com.common.basic.cache.SpCache;
 import kotlin.jvm.internal.Intrinsics;
 
 final class LocationResultListener implements AMapLocationListener {
@@ -21,10 +21,10 @@ final class LocationResultListener implements AMapLocationListener {
    public final void onLocationChanged(AMapLocation location) {
       Intrinsics.checkExpressionValueIsNotNull(location, "");
       if (location.getErrorCode() == 0) {
-         PreferenceStore store = PreferenceStore.INSTANCE;
+         SpCache store = SpCache.INSTANCE;
          String adCode = location.getAdCode();
          Intrinsics.checkExpressionValueIsNotNull(adCode, "it.adCode");
-         store.putString("adCode", adCode);
+         store.put("adCode", adCode);
          this.activity.setMAdCode(location.getAdCode());
          AMapLocationClient client = this.activity.getMLocationClient();
          if (client != null) {

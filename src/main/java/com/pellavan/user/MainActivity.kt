@@ -19,8 +19,8 @@ import com.common.basic.data.event.MainRedDotEvent
 import com.common.basic.ui.widget.CustomDialogFragment
 import com.common.basic.utils.ActivityUtil
 import com.common.basic.utils.AppManager
-import app.utils.NavigationBarUtil
-import app.utils.PreferenceStore
+import com.common.basic.utils.NavigationBarUtil
+import com.common.basic.cache.SpCache
 import com.common.basic.utils.upgrade.CheckUpdateService
 import com.google.gson.Gson
 import com.pellavan.user.contract.MainContract
@@ -31,7 +31,7 @@ import com.pellavan.user.data.entity.UserInfo
 import com.pellavan.user.event.UserInfoEvent
 import com.pellavan.user.di.component.ActivityComponentImpl
 import com.pellavan.user.di.module.UserServiceModule
-import com.pellavan.user.contract.MainPresenter
+import com.pellavan.user.presenter.UserInfoPresenter
 import com.pellavan.user.ui.activity.NormalH5Activity
 import com.pellavan.user.ui.activity.ServeDetailActivity
 import com.pellavan.user.ui.base.BaseMvpActivity
@@ -50,7 +50,7 @@ import org.jetbrains.anko.startActivity
 /**
  * Description 项目首页
  */
-class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainContract.View,
+class MainActivity : BaseMvpActivity<MainContract.View, UserInfoPresenter>(), MainContract.View,
         LocationSource {
     /**
      * 小白点
@@ -67,10 +67,16 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainCo
         var currentTab = "home"
         const val ACTION_REGISTRATION = "cn.jpush.android.intenguideViewt.REGISTRATION"
         const val ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED"
+
+        // The statics the Java listeners of this screen call, each the private fun that does the work.
+        @JvmStatic fun handleMainButtonClick(activity: MainActivity) = activity.goMall()
+        @JvmStatic fun setupLocationClient(activity: MainActivity) = activity.initLocationClient()
+        @JvmStatic fun checkCameraPermission(activity: MainActivity) = activity.checkUser()
+        @JvmStatic fun getMessageRedDot(activity: MainActivity) = activity.mRedDot
     }
 
     private fun checkUser(): Boolean {
-        val userInfo = PreferenceStore.SpCache.getString("user").parseUserInfo()
+        val userInfo = SpCache.getString("user").parseUserInfo()
         if (userInfo != null && userInfo.authStatus == 2) {
             if (userInfo.isPackage) {
                 return true
@@ -88,8 +94,8 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainCo
 
     private fun goMall() {
         val info = MallProductDetailParams()
-        val userInfo = PreferenceStore.SpCache.getString("user").parseUserInfo()
-        userInfo?.token = PreferenceStore.SpCache.getString("token")
+        val userInfo = SpCache.getString("user").parseUserInfo()
+        userInfo?.token = SpCache.getString("token")
         info.client = "android"
         info.token = userInfo?.token
         startActivity<NormalH5Activity>("web_url" to "https://mall.example/index/" + info.toGsonString())
@@ -97,46 +103,46 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainCo
 
     override fun initView() {
         EventBus.getDefault().register(this)
-        ActivityUtil.init(this)
+        ActivityUtil.setup(this)
         startLocation()
         checkVersionCode()
 
 
 
-        fragment_tab_host.a(this, supportFragmentManager, R.id.main_content_fragment)
+        fragment_tab_host.setup(this, supportFragmentManager, R.id.main_content_fragment)
 
         @SuppressLint("InflateParams") val homeIndicator = View.inflate(this, R.layout.indicator_main_home, null)
 
-        fragment_tab_host.a(fragment_tab_host.newTabSpec(TAB_HOME).setIndicator(homeIndicator),
+        fragment_tab_host.addTab(fragment_tab_host.newTabSpec(TAB_HOME).setIndicator(homeIndicator),
                 HomeFragment::class.java, null)
 
         @SuppressLint("InflateParams") val mallIndicator = View.inflate(this, R.layout.indicator_main_shop, null)
-        fragment_tab_host.a(fragment_tab_host.newTabSpec(TAB_BEANS_MALL).setIndicator(mallIndicator),
+        fragment_tab_host.addTab(fragment_tab_host.newTabSpec(TAB_BEANS_MALL).setIndicator(mallIndicator),
                 WebFragment::class.java, Bundle().apply {
             val info = MallProductDetailParams()
-            val userInfo = PreferenceStore.SpCache.getString("user").parseUserInfo()
-            userInfo?.token = PreferenceStore.SpCache.getString("token")
+            val userInfo = SpCache.getString("user").parseUserInfo()
+            userInfo?.token = SpCache.getString("token")
             info.client = "android"
-            info.token = PreferenceStore.SpCache.getString("token")
+            info.token = SpCache.getString("token")
             putString("web_url", "https://mall.example/index/" + info.toGsonString())
         })
 
 
         @SuppressLint("InflateParams") val scanIndicator = View.inflate(this, R.layout.indicator_main_xxx, null)
 
-        fragment_tab_host.a(fragment_tab_host.newTabSpec(TAB_SCAN).setIndicator(scanIndicator),
+        fragment_tab_host.addTab(fragment_tab_host.newTabSpec(TAB_SCAN).setIndicator(scanIndicator),
                 Fragment::class.java, null)
 
 
         @SuppressLint("InflateParams") val messageIndicator = View.inflate(this, R.layout.indicator_main_msg, null)
         mRedDot = messageIndicator.findViewById<View>(R.id.main_message_circle)
-        fragment_tab_host.a(fragment_tab_host.newTabSpec(TAB_MESSAGE).setIndicator(messageIndicator),
+        fragment_tab_host.addTab(fragment_tab_host.newTabSpec(TAB_MESSAGE).setIndicator(messageIndicator),
                 MessageFragment::class.java, null)
 
 
         @SuppressLint("InflateParams") val personalCenterIndicator = View.inflate(this,
                 R.layout.indicator_main_personal_center, null)
-        fragment_tab_host.a(fragment_tab_host.newTabSpec(TAB_PERSONAL_CENTER).setIndicator(personalCenterIndicator),
+        fragment_tab_host.addTab(fragment_tab_host.newTabSpec(TAB_PERSONAL_CENTER).setIndicator(personalCenterIndicator),
                 MineFragment::class.java, null)
 
         fragment_tab_host.tabWidget.getChildTabViewAt(1)
@@ -155,10 +161,10 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainCo
             }
         }
 
-        mPresenter.loadUserInfo()
+        mPresenter.getUserInfo()
     }
 
-    override fun injectComponent() {
+    override fun initActivityInjection() {
         ActivityComponentImpl
                 .builder()
                 .activityComponent(mActivityComponent)
@@ -207,12 +213,12 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainCo
     }
 
     private fun startLocation() {
-        RxPermissions(this).e(
+        RxPermissions(this).requestEach(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA).j(LocationPermissionConsumer((this)))
+                Manifest.permission.CAMERA).subscribe(LocationPermissionConsumer((this)))
     }
 
     override fun activate(listener: LocationSource.OnLocationChangedListener?) {
@@ -274,7 +280,7 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainCo
             CustomDialogFragment.Builder()
                     .setHeader(userInfo.noticeTitle ?: "")
                     .setMessage(userInfo.noticeContent ?: "")
-                    .setPositiveButton("", listener = NoOpAction)
+                    .setPositiveButton("", listener = NoOpAction.INSTANCE)
                     .build().show(supportFragmentManager, "")
 
         }
@@ -287,7 +293,7 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainCo
                         .setHeader("")
                         .setMessage("${it}")
                         .setPositiveButton("", listener = OpenOrdersAction(this))
-                        .setNegativeButton("", listener = EmptyAction)
+                        .setNegativeButton("", listener = EmptyAction.INSTANCE)
                         .build().show(supportFragmentManager, "")
             }
         }
@@ -318,7 +324,7 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainCo
     @Subscribe
     fun onUserInfoEvent(userInfoEvent: UserInfoEvent) {
         if (userInfoEvent.shouldUpdate) {
-            mPresenter.loadUserInfo()
+            mPresenter.getUserInfo()
         }
     }
 
@@ -355,7 +361,7 @@ class MainActivity : BaseMvpActivity<MainContract.View, MainPresenter>(), MainCo
             val msg = "为了更精准的定位，请先打开GPS"
             builder.setMessage(msg)
             builder.setPositiveButton("", LocationSettingsClickListener(this))
-            builder.setNeutralButton("", DismissClickListener)
+            builder.setNeutralButton("", DismissClickListener.INSTANCE)
             builder.show()
         }
     }

@@ -11,6 +11,6 @@ class a_2 implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.a.G();
+      this.a.onBackPressed();
    }
 }

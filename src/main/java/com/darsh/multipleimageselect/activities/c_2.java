@@ -14,34 +14,34 @@ class c_2 extends Handler {
    public void handleMessage(Message message) {
       switch(message.what) {
       case 2001:
-         this.a.f.setVisibility(0);
-         this.a.g.setVisibility(4);
+         this.a.loadingBar.setVisibility(0);
+         this.a.albumGrid.setVisibility(4);
          break;
       case 2002:
-         if (this.a.h == null) {
+         if (this.a.albumAdapter == null) {
             AlbumSelectActivity activity = this.a;
-            activity.h = new b.e.a.a.b_2(activity.getApplicationContext(), this.a.a);
-            this.a.g.setAdapter(this.a.h);
-            this.a.f.setVisibility(4);
-            this.a.g.setVisibility(0);
+            activity.albumAdapter = new com.darsh.multipleimageselect.adapters.CustomAlbumSelectAdapter(activity.getApplicationContext(), this.a.albumList);
+            this.a.albumGrid.setAdapter(this.a.albumAdapter);
+            this.a.loadingBar.setVisibility(4);
+            this.a.albumGrid.setVisibility(0);
             AlbumSelectActivity current = this.a;
-            current.c(current.getResources().getConfiguration().orientation);
+            current.fitColumns(current.getResources().getConfiguration().orientation);
          } else {
-            this.a.h.notifyDataSetChanged();
+            this.a.albumAdapter.notifyDataSetChanged();
          }
          break;
       case 2003:
-         this.a.E();
-         this.a.F();
+         this.a.watchMediaStore();
+         this.a.startAlbumQuery();
          break;
       case 2004:
-         this.a.H();
-         this.a.f.setVisibility(4);
-         this.a.g.setVisibility(4);
+         this.a.askReadPermission();
+         this.a.loadingBar.setVisibility(4);
+         this.a.albumGrid.setVisibility(4);
          break;
       case 2005:
-         this.a.f.setVisibility(4);
-         this.a.e.setVisibility(0);
+         this.a.loadingBar.setVisibility(4);
+         this.a.errorText.setVisibility(0);
          break;
       default:
          super.handleMessage(message);

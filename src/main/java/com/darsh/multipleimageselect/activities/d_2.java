@@ -14,6 +14,6 @@ class d_2 extends ContentObserver {
 
    @Override
    public void onChange(boolean selfChange, Uri uri) {
-      this.a.F();
+      this.a.startAlbumQuery();
    }
 }

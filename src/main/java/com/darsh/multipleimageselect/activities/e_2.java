@@ -11,6 +11,6 @@ class e_2 implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.a.I();
+      this.a.onBackPressed();
    }
 }

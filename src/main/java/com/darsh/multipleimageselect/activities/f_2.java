@@ -14,16 +14,16 @@ class f_2 implements AdapterView.OnItemClickListener {
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      if (this.a.k == null) {
+      if (this.a.selectionMode == null) {
          ImageSelectActivity activity = this.a;
-         activity.k = activity.startActionMode(activity.q);
+         activity.selectionMode = activity.startActionMode(activity.selectionModeCallback);
       }
 
-      this.a.d(position);
-      this.a.k.setTitle(this.a.l + " " + this.a.getString(R.string.selected));
+      this.a.flipSelection(position);
+      this.a.selectionMode.setTitle(this.a.selectedCount + " " + this.a.getString(R.string.selected));
 
-      if (this.a.l == 0) {
-         this.a.k.finish();
+      if (this.a.selectedCount == 0) {
+         this.a.selectionMode.finish();
       }
 
    }

@@ -20,23 +20,23 @@ class g_2 extends Handler {
             if (what != 2005) {
                switch(what) {
                case 2001:
-                  this.a.g.setVisibility(0);
-                  this.a.h.setVisibility(4);
+                  this.a.loadingBar.setVisibility(0);
+                  this.a.imageGrid.setVisibility(4);
                   break;
                case 2002:
-                  if (this.a.i == null) {
+                  if (this.a.imageAdapter == null) {
                      ImageSelectActivity activity = this.a;
-                     activity.i = new b.e.a.a.e_2(activity.getApplicationContext(), this.a.a);
-                     this.a.h.setAdapter(this.a.i);
-                     this.a.g.setVisibility(4);
-                     this.a.h.setVisibility(0);
+                     activity.imageAdapter = new com.darsh.multipleimageselect.adapters.CustomImageSelectAdapter(activity.getApplicationContext(), this.a.imageList);
+                     this.a.imageGrid.setAdapter(this.a.imageAdapter);
+                     this.a.loadingBar.setVisibility(4);
+                     this.a.imageGrid.setVisibility(0);
                      ImageSelectActivity current = this.a;
-                     current.c(current.getResources().getConfiguration().orientation);
+                     current.fitColumns(current.getResources().getConfiguration().orientation);
                   } else {
-                     this.a.i.notifyDataSetChanged();
-                     if (this.a.k != null) {
-                        this.a.l = message.arg1;
-                        this.a.k.setTitle(this.a.l + " " + this.a.getString(R.string.selected));
+                     this.a.imageAdapter.notifyDataSetChanged();
+                     if (this.a.selectionMode != null) {
+                        this.a.selectedCount = message.arg1;
+                        this.a.selectionMode.setTitle(this.a.selectedCount + " " + this.a.getString(R.string.selected));
                      }
                   }
                   break;
@@ -44,18 +44,18 @@ class g_2 extends Handler {
                   super.handleMessage(message);
                }
             } else {
-               this.a.g.setVisibility(4);
-               this.a.f.setVisibility(0);
+               this.a.loadingBar.setVisibility(4);
+               this.a.errorText.setVisibility(0);
                super.handleMessage(message);
             }
          } else {
-            this.a.K();
-            this.a.g.setVisibility(4);
-            this.a.h.setVisibility(4);
+            this.a.askReadPermission();
+            this.a.loadingBar.setVisibility(4);
+            this.a.imageGrid.setVisibility(4);
          }
       } else {
-         this.a.G();
-         this.a.H();
+         this.a.watchMediaStore();
+         this.a.startImageQuery();
       }
 
    }

@@ -13,6 +13,6 @@ class h_2 extends ContentObserver {
 
    @Override
    public void onChange(boolean selfChange) {
-      this.a.H();
+      this.a.startImageQuery();
    }
 }

@@ -16,7 +16,7 @@ class i_2 implements ActionMode.Callback {
    @Override
    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
       if (item.getItemId() == R.id.menu_item_add_image) {
-         this.a.J();
+         this.a.returnSelection();
          return true;
       } else {
          return false;
@@ -26,18 +26,18 @@ class i_2 implements ActionMode.Callback {
    @Override
    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
       mode.getMenuInflater().inflate(R.menu.menu_contextual_action_bar, menu);
-      this.a.k = mode;
-      this.a.l = 0;
+      this.a.selectionMode = mode;
+      this.a.selectedCount = 0;
       return true;
    }
 
    @Override
    public void onDestroyActionMode(ActionMode mode) {
-      if (this.a.l > 0) {
-         this.a.E();
+      if (this.a.selectedCount > 0) {
+         this.a.clearSelection();
       }
 
-      this.a.k = null;
+      this.a.selectionMode = null;
    }
 
    @Override

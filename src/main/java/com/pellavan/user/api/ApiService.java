@@ -29,9 +29,9 @@ import com.pellavan.user.data.entity.TokenInfo;
 import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.data.entity.WithdrawRecord;
 
-import d.a.C;
+import io.reactivex.Observable;
 
-import i.S;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,17 +43,17 @@ import org.jetbrains.annotations.Nullable;
 public interface ApiService {
   // 登录
   @NotNull
-  C<TokenInfo> loginBySocial(
+  Observable<TokenInfo> loginBySocial(
       @Nullable String openId, @Nullable String unionId, @NotNull String socialSource, @Nullable String nickname,
       @Nullable String avatar, @Nullable String gender);
 
   // 获取维修点
   @NotNull
-  C<List<StoreInfo>> getStoresByArea(@NotNull String adCode);
+  Observable<List<StoreInfo>> getStoresByArea(@NotNull String adCode);
 
   // 用户信息 UserInfo
   @NotNull
-  C<UserInfo> getUserInfo();
+  Observable<UserInfo> getUserInfo();
 
   /**
    * 获取验证码
@@ -61,80 +61,80 @@ public interface ApiService {
    * smsType： 验证码类型
    */
   @NotNull
-  C<CodeInfo> getSmsCode(@Nullable String mobilePhone, @NotNull String smsType);
+  Observable<CodeInfo> getSmsCode(@Nullable String mobilePhone, @NotNull String smsType);
   //获取维修订单
   @NotNull
-  C<BaseListInfo<ServeOrderInfo>> getServeOrders(@NotNull Map<String, String> map);
+  Observable<BaseListInfo<ServeOrderInfo>> getServeOrders(@NotNull Map<String, String> map);
 
   // 获取寄存柜详细信息
   @NotNull
-  C<CabinetDetail> getCabinetDetail(@NotNull String storeId);
+  Observable<CabinetDetail> getCabinetDetail(@NotNull String storeId);
 
   //更新用户信息
   @NotNull
-  C<UserInfo> updateUserInfo(@NotNull Map<String, String> map);
+  Observable<UserInfo> updateUserInfo(@NotNull Map<String, String> map);
 
   /**
    * Takes only the new password and no verification code. The impl rejects null but does not
    * reject an empty string.
    */
   @NotNull
-  C<UserInfo> resetPassword(@NotNull String pwd);
+  Observable<UserInfo> resetPassword(@NotNull String pwd);
 
   /**
    * Takes the code alone, with no phone number, so any pairing with an earlier getSmsCode call is
    * not made in this signature.
    */
   @NotNull
-  C<BaseOptional<Object>> verifySmsCode(@NotNull String code);
+  Observable<BaseOptional<Object>> verifySmsCode(@NotNull String code);
 
   //获取维修订单详细信息
   @NotNull
-  C<ServeOrderDetail> getServeOrderDetail(@NotNull String recordNo);
+  Observable<ServeOrderDetail> getServeOrderDetail(@NotNull String recordNo);
 
   //绑定推送Token
   @NotNull
-  C<BaseOptional<Object>> bindPushToken(@Nullable String pushToken);
+  Observable<BaseOptional<Object>> bindPushToken(@Nullable String pushToken);
 
   //上传身份证
   @NotNull
-  C<IdCardInfo> uploadIdCardImage(@NotNull S body);
+  Observable<IdCardInfo> uploadIdCardImage(@NotNull RequestBody body);
 
   //检测OPENID绑定手机号
   @NotNull
-  C<CheckOpenId> checkOpenIdBinding(@NotNull String openId, @NotNull String source);
+  Observable<CheckOpenId> checkOpenIdBinding(@NotNull String openId, @NotNull String source);
 
   //提现到银行卡
   @NotNull
-  C<BaseOptional<Object>> withdrawToBankCard(@NotNull String bankCardId, @NotNull String amount);
+  Observable<BaseOptional<Object>> withdrawToBankCard(@NotNull String bankCardId, @NotNull String amount);
 
   //确定完成维修订单
   @NotNull
-  C<BaseOptional<Object>> confirmServeOrder(@NotNull String recordNo);
+  Observable<BaseOptional<Object>> confirmServeOrder(@NotNull String recordNo);
 
   //解绑银行卡
   @NotNull
-  C<BaseOptional<Object>> unbindBankCard(@NotNull String bankCardNo);
+  Observable<BaseOptional<Object>> unbindBankCard(@NotNull String bankCardNo);
 
   //获取优惠券 CouponInfo
   @NotNull
-  C<BaseListInfo<CouponInfo>> getCoupons(@NotNull Map<String, String> map);
+  Observable<BaseListInfo<CouponInfo>> getCoupons(@NotNull Map<String, String> map);
 
   //获取服务详细信息
   @NotNull
-  C<ServeInfo> getServeInfo(@NotNull String type);
+  Observable<ServeInfo> getServeInfo(@NotNull String type);
 
   // 获取商家详细信息
   @NotNull
-  C<StoreDetail> getStoreDetail(@NotNull String storeId);
+  Observable<StoreDetail> getStoreDetail(@NotNull String storeId);
 
   //获取授权协议
   @NotNull
-  C<String> getAgreementText(boolean userAgreement);
+  Observable<String> getAgreementText(boolean userAgreement);
 
   //获取消费记录
   @NotNull
-  C<BaseListInfo<ConsumeRecord>> getConsumeRecords(@NotNull Map<String, String> map);
+  Observable<BaseListInfo<ConsumeRecord>> getConsumeRecords(@NotNull Map<String, String> map);
 
 
   /**
@@ -142,92 +142,92 @@ public interface ApiService {
    * entries go through unchecked.
    */
   @NotNull
-  C<BaseListInfo<WithdrawRecord>> getWithdrawRecords(@NotNull Map<String, String> map);
+  Observable<BaseListInfo<WithdrawRecord>> getWithdrawRecords(@NotNull Map<String, String> map);
 
   //获取客服电话
   @NotNull
-  C<String> getCustomerServicePhone();
+  Observable<String> getCustomerServicePhone();
 
   //退出登录
   @NotNull
-  C<BaseOptional<Object>> logout();
+  Observable<BaseOptional<Object>> logout();
 
   //获取银行卡列表
   @NotNull
-  C<List<BankInfo>> getBankList();
+  Observable<List<BankInfo>> getBankList();
 
   //获取套餐配置
   @NotNull
-  C<BaseListInfo<PackageInfo>> getPackages(@NotNull Map<String, String> map);
+  Observable<BaseListInfo<PackageInfo>> getPackages(@NotNull Map<String, String> map);
 
   //按类型获取 banner
   @NotNull
-  C<List<BannerInfo>> getBannersByType(int type);
+  Observable<List<BannerInfo>> getBannersByType(int type);
 
   //登录
   @NotNull
-  C<UserInfo> loginByAccount(@Nullable String mobilePhone, @Nullable String password, @Nullable String smsCode);
+  Observable<UserInfo> loginByAccount(@Nullable String mobilePhone, @Nullable String password, @Nullable String smsCode);
 
   //解析二维码
   @NotNull
-  C<ScanCodeInfo> parseScanCode(@NotNull String code);
+  Observable<ScanCodeInfo> parseScanCode(@NotNull String code);
 
   //获取兑换记录
   @NotNull
-  C<BaseListInfo<ExchangeOrderInfo>> getExchangeOrders(@NotNull Map<String, String> map);
+  Observable<BaseListInfo<ExchangeOrderInfo>> getExchangeOrders(@NotNull Map<String, String> map);
 
   //按区域获取维修点
   @NotNull
-  C<List<StoreInfo>> getStoresByAdCode(@NotNull String adCode);
+  Observable<List<StoreInfo>> getStoresByAdCode(@NotNull String adCode);
 
   //获取设备信息
   @NotNull
-  C<EquipmentInfo> getEquipmentInfo();
+  Observable<EquipmentInfo> getEquipmentInfo();
 
   //获取商品产品
   @NotNull
-  C<List<ProductInfo>> getProductsByTags(@NotNull Integer[] tags);
+  Observable<List<ProductInfo>> getProductsByTags(@NotNull Integer[] tags);
 
   //获取banner
   @NotNull
-  C<List<BannerInfo>> getBanners();
+  Observable<List<BannerInfo>> getBanners();
 
   // 创建支付订单
   @NotNull
-  C<PayInfo> createPayOrder(
+  Observable<PayInfo> createPayOrder(
       @NotNull String adCode, @Nullable String couponCode, @Nullable String packageCode, @NotNull String payType,
       @Nullable String devSlot,
       @Nullable String fixSlot, @Nullable String name, @Nullable String mobilePhone, @Nullable String password);
 
   //生成服务订单
   @NotNull
-  C<ServerNo> submitServeRequest(
+  Observable<ServerNo> submitServeRequest(
       @NotNull String serveType, @NotNull String adCode, @NotNull String serveResourceId, @Nullable ArrayList<Integer> malfunction,
       @Nullable String malfunctionDescription, @NotNull String longitude, @NotNull String latitude, @NotNull String address, @Nullable String serveOptions1,
       @Nullable String serveOptions2, @Nullable String serveOptions3, @Nullable String serveOptions4, @Nullable String serveOptions5, @NotNull String name, @NotNull String phone);
   //获取消息
   @NotNull
-  C<BaseListInfo<MessageInfo>> getMessages(@NotNull Map<String, String> map);
+  Observable<BaseListInfo<MessageInfo>> getMessages(@NotNull Map<String, String> map);
 
   //取消订单
   @NotNull
-  C<BaseOptional<Object>> cancelOrder(@NotNull String recordNo, @NotNull String reason);
+  Observable<BaseOptional<Object>> cancelOrder(@NotNull String recordNo, @NotNull String reason);
 
   //订单评价
   @NotNull
-  C<BaseOptional<Object>> submitEvaluation(
+  Observable<BaseOptional<Object>> submitEvaluation(
       @NotNull String recordNo, @NotNull String satisfactionStar, @NotNull String serviceAttitudeStar, @NotNull String serviceSkillStar,
       @NotNull String serviceEfficiencyStar);
 
   //绑定银行卡
   @NotNull
-  C<BaseOptional<Object>> bindBankCard(@NotNull String bankCardNo, @NotNull String realName, @NotNull String numberId);
+  Observable<BaseOptional<Object>> bindBankCard(@NotNull String bankCardNo, @NotNull String realName, @NotNull String numberId);
 
   //获取商城产品 MallProduct
   @NotNull
-  C<BaseListInfo<MallProduct>> getMallProducts(@NotNull String orderType, int page);
+  Observable<BaseListInfo<MallProduct>> getMallProducts(@NotNull String orderType, int page);
 
   //支付 PayInfo
   @NotNull
-  C<PayInfo> submitPayment(@NotNull PayRequestModel payRequestModel);
+  Observable<PayInfo> submitPayment(@NotNull PayRequestModel payRequestModel);
 }

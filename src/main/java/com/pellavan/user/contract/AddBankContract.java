@@ -11,26 +11,30 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 添加银行卡页面
  */
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001:\u0002\u0002\u0003\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/AddBankContract;", "", "Presenter", "View", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public interface AddBankContract {
 
     /**
      * 添加银行卡页面
      */
-    interface AddBankView extends BaseView {
+    interface View extends BaseView {
         void onCardAdded();
     }
 
     /**
      * 添加银行卡页面
      */
+    /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @Metadata(bv = {1, 0, 3}, d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J&\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\u00062\b\u0010\b\u001a\u0004\u0018\u00010\u0006H&\u00a8\u0006\t", d2 = {"Lcom/pellavan/user/contract/AddBankContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BasePresenter;", "Lcom/pellavan/user/contract/AddBankContract$View;", "addBankCard", "", "name", "", "idCard", "bankCard", "app_release"}, k = 1, mv = {1, 1, 13})
-    interface AddBankPresenter extends BasePresenter<AddBankView> {
+    */
+    interface AddBankPresenter extends BasePresenter<View> {
         void addBankCard(@Nullable String name, @Nullable String idCard, @Nullable String bankCard);
 
         public final class DefaultImpls {
-            public static void bind(AddBankContract.AddBankPresenter addBankPresenter, @NotNull d.a.c.c_2 d) {
-                BasePresenter.DefaultImpls.bind(addBankPresenter, d);
+            public static void addSubscription(AddBankContract.AddBankPresenter addBankPresenter, @NotNull io.reactivex.disposables.Disposable d) {
+                BasePresenter.DefaultImpls.addSubscription(addBankPresenter, d);
             }
         }
     }

@@ -11,7 +11,9 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 反馈页面
  */
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001:\u0002\u0002\u0003\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/FeedBackContract;", "", "Presenter", "View", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public interface FeedBackContract {
 
     /**
@@ -24,13 +26,15 @@ public interface FeedBackContract {
     /**
      * 反馈页面
      */
+    /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @Metadata(bv = {1, 0, 3}, d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\u0012\u0010\u0003\u001a\u00020\u00042\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H&\u00a8\u0006\u0007", d2 = {"Lcom/pellavan/user/contract/FeedBackContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BasePresenter;", "Lcom/pellavan/user/contract/FeedBackContract$View;", "feedBack", "", "content", "", "app_release"}, k = 1, mv = {1, 1, 13})
+    */
     interface FeedBackPresenter extends BasePresenter<FeedBackView> {
         void feedBack(@Nullable String content);
 
         public final class DefaultImpls {
-            public static void bind(FeedBackContract.FeedBackPresenter feedBackPresenter, @NotNull d.a.c.c_2 d) {
-                BasePresenter.DefaultImpls.bind(feedBackPresenter, d);
+            public static void addSubscription(FeedBackContract.FeedBackPresenter feedBackPresenter, @NotNull io.reactivex.disposables.Disposable d) {
+                BasePresenter.DefaultImpls.addSubscription(feedBackPresenter, d);
             }
         }
     }

@@ -11,7 +11,9 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 实名认证（上传证件照）页面
  */
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001:\u0002\u0002\u0003\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/IDAuthContract;", "", "Presenter", "View", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public interface IDAuthContract {
 
     /**
@@ -28,7 +30,9 @@ public interface IDAuthContract {
     /**
      * 实名认证（上传证件照）页面
      */
+    /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @Metadata(bv = {1, 0, 3}, d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0003\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH&J\b\u0010\t\u001a\u00020\u0004H&J\b\u0010\n\u001a\u00020\u0004H&\u00a8\u0006\u000b", d2 = {"Lcom/pellavan/user/contract/IDAuthContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BasePresenter;", "Lcom/pellavan/user/contract/IDAuthContract$View;", "checkIdCard", "", "image", "", "side", "", "doAuth", "getQiNiuIdToken", "app_release"}, k = 1, mv = {1, 1, 13})
+    */
     interface IDAuthPresenter extends BasePresenter<IDAuthView> {
         void checkIdCard(@NotNull String image, int side);
 
@@ -37,8 +41,8 @@ public interface IDAuthContract {
         void getQiNiuIdToken();
 
         public final class DefaultImpls {
-            public static void bind(IDAuthContract.IDAuthPresenter iDAuthPresenter, @NotNull d.a.c.c_2 d) {
-                BasePresenter.DefaultImpls.bind(iDAuthPresenter, d);
+            public static void addSubscription(IDAuthContract.IDAuthPresenter iDAuthPresenter, @NotNull io.reactivex.disposables.Disposable d) {
+                BasePresenter.DefaultImpls.addSubscription(iDAuthPresenter, d);
             }
         }
     }

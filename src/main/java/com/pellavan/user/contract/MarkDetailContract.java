@@ -1,9 +1,13 @@
 package com.pellavan.user.contract;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001:\u0002\u0002\u0003\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/MarkDetailContract;", "", "Presenter", "View", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public interface MarkDetailContract {
 
+    /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\0\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH&\u00a8\u0006\t", d2 = {"Lcom/pellavan/user/contract/MarkDetailContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BasePresenter;", "Lcom/pellavan/user/contract/MarkDetailContract$View;", "queryDetail", "", "id", "", "type", "", "app_release"}, k = 1, mv = {1, 1, 13})
+    */
     public static abstract interface Presenter extends com.common.basic.ui.base.presenter.BasePresenter<com.pellavan.user.contract.MarkDetailContract.View2> {
 
         public static final class Defaults {
@@ -13,8 +17,8 @@ public interface MarkDetailContract {
             /**
              * 委托给 BasePresenter 的默认实现
              **/
-            public static void attach(Presenter presenter, d.a.c.c_2 d) {
-                com.common.basic.ui.base.presenter.BasePresenter.DefaultImpls.attach(presenter, d);
+            public static void addSubscription(Presenter presenter, io.reactivex.disposables.Disposable d) {
+                com.common.basic.ui.base.presenter.BasePresenter.DefaultImpls.addSubscription(presenter, d);
             }
         }
 
@@ -27,12 +31,12 @@ public interface MarkDetailContract {
         public abstract void queryDetail(String id, int type);
     }
 
-    public static abstract interface View2 extends com.common.basic.ui.base.view.IBaseView {
+    public static abstract interface View2 extends com.common.basic.ui.base.view.BaseView {
 
         /**
          * @param orderInfo 店铺信息
          * @param storeAssets 店铺资产
          **/
-        public abstract void showOrderInfo(com.pellavan.user.data.entity.StoreInfo orderInfo, java.util.List<com.pellavan.user.data.entity.StoreAsset> storeAssets);
+        public abstract void showDetail(com.pellavan.user.data.entity.StoreInfo orderInfo, java.util.List<com.pellavan.user.data.entity.StoreAsset> storeAssets);
     }
 }

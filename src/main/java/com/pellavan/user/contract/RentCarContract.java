@@ -8,15 +8,19 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001:\u0002\u0002\u0003\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/RentCarContract;", "", "Presenter", "View", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public interface RentCarContract {
 
+    /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\b\u0010\u0003\u001a\u00020\u0004H&\u00a8\u0006\u0005", d2 = {"Lcom/pellavan/user/contract/RentCarContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BasePresenter;", "Lcom/pellavan/user/contract/RentCarContract$View;", "queryProducts", "", "app_release"}, k = 1, mv = {1, 1, 13})
-    interface Presenter extends BasePresenter<View> {
+    */
+    interface RentCarPresenter extends BasePresenter<RentCarView> {
         void queryProducts();
     }
 
-    interface View extends BaseView {
+    interface RentCarView extends BaseView {
         void showProducts(@NotNull List<ProductInfo> products);
     }
 }

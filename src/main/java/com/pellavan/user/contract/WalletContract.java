@@ -9,11 +9,15 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001:\u0002\u0002\u0003\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/WalletContract;", "", "Presenter", "View", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public interface WalletContract {
 
+    /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H&J\b\u0010\u0007\u001a\u00020\u0004H&J\b\u0010\b\u001a\u00020\u0004H&\u00a8\u0006\t", d2 = {"Lcom/pellavan/user/contract/WalletContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BasePresenter;", "Lcom/pellavan/user/contract/WalletContract$View;", "deleteBankCard", "", "bankCardNo", "", "queryBankList", "queryUserInfo", "app_release"}, k = 1, mv = {1, 1, 13})
-    interface Presenter extends BasePresenter<View> {
+    */
+    interface WalletPresenter extends BasePresenter<WalletView> {
         void deleteBankCard(@NotNull String bankCardNo);
 
         void queryBankList();
@@ -21,7 +25,7 @@ public interface WalletContract {
         void queryUserInfo();
     }
 
-    interface View extends BaseView {
+    interface WalletView extends BaseView {
         void refreshBalance();
 
         void showBankCards(@NotNull List<BankInfo> bankCards);

@@ -7,15 +7,19 @@ import com.pellavan.user.data.entity.PayRequestModel;
 
 import org.jetbrains.annotations.NotNull;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\bf\u0018\u00002\u00020\u0001:\u0002\u0002\u0003\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/WebContract;", "", "Presenter", "View", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public interface WebContract {
 
+    /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H&\u00a8\u0006\u0007", d2 = {"Lcom/pellavan/user/contract/WebContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BasePresenter;", "Lcom/pellavan/user/contract/WebContract$View;", "creatOrder", "", "payRequestModel", "Lcom/pellavan/user/data/entity/PayRequestModel;", "app_release"}, k = 1, mv = {1, 1, 13})
-    interface Presenter extends BasePresenter<View> {
+    */
+    interface Presenter extends BasePresenter<WebView> {
         void creatOrder(@NotNull PayRequestModel payRequestModel);
     }
 
-    interface View extends BaseView {
+    interface WebView extends BaseView {
         void showPayInfo(@NotNull PayInfo payInfo);
     }
 }

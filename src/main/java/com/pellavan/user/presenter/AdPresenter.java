@@ -3,8 +3,8 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.MapContract;
 
-import app.common.basic.ext.FileUtils;
-import app.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
@@ -44,17 +44,17 @@ public final class AdPresenter extends BasePresenter<MapContract.View2> implemen
      * A null adCode throws before any request is made. Results are handled by StoresCallback.
      */
     @Override
-    public void getStoresByAdCode(@NotNull String adCode) {
+    public void getCabinets(@NotNull String adCode) {
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         addSubscription(FileUtils.execute(mainService.getStoresByAdCode(adCode), new StoresCallback(this, getView())));
     }
 
     /**
-     * Takes the same adCode input as getStoresByAdCode but calls a different endpoint, and results
+     * Takes the same adCode input as getCabinets but calls a different endpoint, and results
      * go to StoresRefreshCallback instead.
      */
     @Override
-    public void getStoresByArea(@NotNull String adCode) {
+    public void getStores(@NotNull String adCode) {
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         addSubscription(FileUtils.execute(mainService.getStoresByArea(adCode), new StoresRefreshCallback(this, getView())));
     }

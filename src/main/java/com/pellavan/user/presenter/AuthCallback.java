@@ -1,12 +1,12 @@
 package com.pellavan.user.presenter;
 
 import com.pellavan.user.contract.PersonInfoContract;
-import b.j.a.e.t;
-import b.j.a.f.q;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-final class AuthCallback implements q {
+final class AuthCallback implements UpCompletionHandler {
    final AvatarUploadPresenter owner;
 
    AuthCallback(AvatarUploadPresenter owner) {
@@ -14,15 +14,15 @@ final class AuthCallback implements q {
    }
 
    @Override
-   public final void a(String remoteKey, t info, JSONObject response) {
+   public final void complete(String remoteKey, ResponseInfo info, JSONObject response) {
       Intrinsics.checkExpressionValueIsNotNull(info, "info");
-      // The remote key is stored before refreshOf so the refresh uses it. When info.e() is false,
+      // The remote key is stored before fetchRemote so the request sends it. When info.isOK() is false,
       // the view is notified directly instead.
-      if(info.e()) {
+      if(info.isOK()) {
          this.owner.setRemoteKey(remoteKey);
-         AvatarUploadPresenter.refreshOf(this.owner);
+         this.owner.fetchRemote();
       } else {
-         PersonInfoContract.View2 view = AvatarUploadPresenter.viewOf(this.owner);
+         PersonInfoContract.View2 view = this.owner.getView();
          if(view != null) {
             view.onUploadSuccess();
          }

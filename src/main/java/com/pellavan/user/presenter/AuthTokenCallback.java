@@ -1,16 +1,16 @@
 package com.pellavan.user.presenter;
 
 import com.pellavan.user.data.entity.TokenInfo;
-import base.common.core.utils.SpCache;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.cache.SpCache;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * 获取到令牌后，保存acces_token到缓存
  */
-public final class AuthTokenCallback extends BaseObserver<TokenInfo> {
+public final class AuthTokenCallback extends BaseSubscriber<TokenInfo> {
    final OpenIdCheckCallback owner;
 
    AuthTokenCallback(OpenIdCheckCallback owner, BaseView view) {

@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter
 
-import com.common.basic.mvp.base.presenter.BasePresenter
-import com.common.basic.rx.subscribe
+import com.common.basic.ui.mvp.presenter.BasePresenter
+import com.common.basic.ext.execute
 import com.pellavan.user.api.ApiService
 import com.pellavan.user.contract.PersonInfoContract
 import com.qiniu.android.storage.UploadManager
@@ -25,17 +25,17 @@ class AvatarUploadPresenter @Inject constructor() : BasePresenter<PersonInfoCont
 
     }
 
-    private fun fetchRemote(){
+    fun fetchRemote(){
         // remoteKey must already be set; the other two arguments are sent as null.
-        addSubscription(subscribe(mainService.loginByAccount(remoteKey,null,null),UserInfoSaveCallback(this,view)))
+        addSubscription(execute(mainService.loginByAccount(remoteKey,null,null),UserInfoSaveCallback(this,view)))
     }
 
-    private fun onUpdateSuccess(){
+    fun onUpdateSuccess(){
         // Uses the same 32-character key scheme, with uploadDir passed as the upload token.
-        UploadManager().put(filePath, UUID.randomUUID().toString().replace("-", "").toUpperCase(), uploadDir, AuthCallback(this), null)
+        UploadManager().put(filePath, UUID.randomUUID().toString().replace("-", "").uppercase(), uploadDir, AuthCallback(this), null)
     }
 
     private fun refresh(){
-        addSubscription(subscribe(mainService.getAgreementText(false),LoginTokenCallback(this,view)))
+        addSubscription(execute(mainService.getAgreementText(false),LoginTokenCallback(this,view)))
     }
 }

@@ -2,13 +2,13 @@ package com.pellavan.user.presenter;
 
 import com.pellavan.user.contract.WalletContract.WalletView;
 import com.pellavan.user.data.entity.BankInfo;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class BankListCallback extends BaseObserver<List<BankInfo>> {
+public final class BankListCallback extends BaseSubscriber<List<BankInfo>> {
    final BankPresenter owner;
 
    BankListCallback(BankPresenter owner, BaseView view) {

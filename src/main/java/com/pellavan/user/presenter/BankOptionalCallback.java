@@ -2,12 +2,12 @@ package com.pellavan.user.presenter;
 
 import com.pellavan.user.contract.WalletContract.WalletView;
 import com.common.basic.data.protocol.BaseOptional;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class BankOptionalCallback extends BaseObserver<BaseOptional<Object>> {
+public final class BankOptionalCallback extends BaseSubscriber<BaseOptional<Object>> {
    final BankPresenter owner;
 
    BankOptionalCallback(BankPresenter owner, BaseView view) {

@@ -3,8 +3,8 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.WalletContract.WalletPresenter;
 import com.pellavan.user.contract.WalletContract.WalletView;
-import base.common.core.ext.RxExt;
-import base.common.core.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class BankPresenter extends BasePresenter<WalletView> implements Wa
    }
 
    public static final void setViewOf(BankPresenter presenter, WalletView view) {
-      presenter.setView(view);
+      presenter.attachView(view);
    }
 
    public final void setMainService(@NotNull ApiService mainService) {
@@ -40,14 +40,14 @@ public final class BankPresenter extends BasePresenter<WalletView> implements Wa
 
     @Override
     public void queryUserInfo() {
-        // -1 is passed as the BaseObserver mode for this call only. The other requests use the
+        // -1 is passed as the BaseSubscriber mode for this call only. The other requests use the
         // constructor without a mode.
-        this.addDisposable(RxExt.execute(mainService.getUserInfo(), new BankUserInfoCallback(this, this.getView(), -1)));
+        this.addSubscription(FileUtils.execute(mainService.getUserInfo(), new BankUserInfoCallback(this, this.getView(), -1)));
     }
 
     @Override
     public void queryBankList() {
-        this.addDisposable(RxExt.execute(mainService.getBankList(), new BankListCallback(this, this.getView())));
+        this.addSubscription(FileUtils.execute(mainService.getBankList(), new BankListCallback(this, this.getView())));
     }
 
     /**
@@ -58,6 +58,6 @@ public final class BankPresenter extends BasePresenter<WalletView> implements Wa
     public void deleteBankCard(@NotNull String bankCardNo) {
         Intrinsics.checkParameterIsNotNull(bankCardNo, "bankCardNo");
 
-        this.addDisposable(RxExt.execute(mainService.unbindBankCard(bankCardNo), new BankOptionalCallback(this, this.getView())));
+        this.addSubscription(FileUtils.execute(mainService.unbindBankCard(bankCardNo), new BankOptionalCallback(this, this.getView())));
     }
 }

@@ -3,17 +3,17 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.contract.WalletContract.WalletView;
 import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.util.UserInfoKt;
-import base.common.core.utils.SpCache;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.cache.SpCache;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class BankUserInfoCallback extends BaseObserver<UserInfo> {
+public final class BankUserInfoCallback extends BaseSubscriber<UserInfo> {
    final BankPresenter owner;
 
    /**
-    * mode goes straight to BaseObserver. BankPresenter passes -1.
+    * mode goes straight to BaseSubscriber. BankPresenter passes -1.
     */
    BankUserInfoCallback(BankPresenter owner, BaseView view, int mode) {
       super(view, mode);

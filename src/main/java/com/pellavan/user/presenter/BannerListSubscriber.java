@@ -4,7 +4,7 @@ import com.pellavan.user.contract.SplashContract;
 import com.pellavan.user.data.entity.BannerInfo;
 
 import com.common.basic.rx.BaseSubscriber;
-import com.common.basic.ui.mvp.view.BaseView;
+import com.common.basic.ui.base.view.BaseView;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public final class BannerListSubscriber extends BaseSubscriber {
     }
 
     @Override
-    public void onNext(Object result) {
+    public void onSuccess(Object result) {
         onBannersLoaded((List) result);
     }
 

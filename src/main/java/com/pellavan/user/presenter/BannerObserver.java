@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.view.BaseView;
-import base.common.lib.rx.BaseObserver;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import com.pellavan.user.contract.HomeContract;
 import com.pellavan.user.data.entity.BannerInfo;
@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Sends banner results to the view of the UserCenterPresenter that started the request.
  */
-public final class BannerObserver extends BaseObserver<List<BannerInfo>> {
+public final class BannerObserver extends BaseSubscriber<List<BannerInfo>> {
 
     BannerObserver(UserCenterPresenter presenter, BaseView view) {
-        super(view, 0, 2, null);
+        super(view);
         this.presenter = presenter;
     }
 
@@ -27,7 +27,7 @@ public final class BannerObserver extends BaseObserver<List<BannerInfo>> {
 
     @Override
     public void onSuccess(@NotNull List<BannerInfo> result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // The presenter may have no view when the response arrives. The result is then dropped
         // rather than causing a failure.
         HomeContract.HomeView view = UserCenterPresenter.accessView(this.presenter);

@@ -32,7 +32,7 @@ public final class BannerPresenter extends BasePresenter<SplashContract.SplashVi
     public void loadSplashAd() {
         // Reads appService directly, so it must be injected first. The -1 is handed to
         // BannerListSubscriber unchanged.
-        addSubscription(FileUtils.subscribe(this.appService.getBanners(), new BannerListSubscriber(this, getView(), -1)));
+        addSubscription(FileUtils.execute(this.appService.getBanners(), new BannerListSubscriber(this, getView(), -1)));
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class BannerPresenter extends BasePresenter<SplashContract.SplashVi
     }
 
     public static final void setViewOf(BannerPresenter presenter, SplashContract.SplashView view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 }

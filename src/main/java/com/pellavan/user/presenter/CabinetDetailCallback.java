@@ -3,8 +3,8 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.contract.MarkDetailContract;
 import com.pellavan.user.data.entity.CabinetDetail;
 
-import app.common.basic.rx.BaseCallback;
-import app.common.basic.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Delivers cabinet detail to the owner's view, using the same showDetail method as the store path.
  */
-public final class CabinetDetailCallback extends BaseCallback<CabinetDetail> {
+public final class CabinetDetailCallback extends BaseSubscriber<CabinetDetail> {
     final StorePresenter owner;
 
     CabinetDetailCallback(StorePresenter owner, BaseView baseView) {
-        super(baseView, 0, 2, null);
+        super(baseView);
         this.owner = owner;
     }
 

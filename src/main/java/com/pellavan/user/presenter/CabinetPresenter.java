@@ -3,7 +3,7 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.RentElectricPackageContract;
 
-import app.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;

@@ -1,8 +1,9 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.presenter.BasePresenter;
-import base.common.lib.mvp.core.view.BaseView;
-import base.common.lib.utils.PhoneFormatter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ui.base.view.BaseView;
+import app.display.PhoneFormatter;
 
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.ModifyPwdContract;
@@ -28,7 +29,7 @@ public final class ChangePasswordPresenter extends BasePresenter<ModifyPwdContra
         // raises a NullPointerException.
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
@@ -36,7 +37,7 @@ public final class ChangePasswordPresenter extends BasePresenter<ModifyPwdContra
     }
 
     public final void setMainService(@NotNull ApiService mainService) {
-        Intrinsics.f(mainService, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mainService, "<set-?>");
         this.mainService = mainService;
     }
 
@@ -88,6 +89,9 @@ public final class ChangePasswordPresenter extends BasePresenter<ModifyPwdContra
                         view.showMessage("输入密码不一致");
                     }
 
+                } else {
+                    // Every check passed: the new password is sent, and the view is told once it is changed.
+                    this.addSubscription(FileUtils.execute(getMainService().resetPassword(newPwd), new PasswordChangeCallback(this, this.getView())));
                 }
             }
         }

@@ -2,12 +2,12 @@ package com.pellavan.user.presenter;
 
 import com.pellavan.user.contract.LoginContract.LoginView;
 import com.pellavan.user.data.entity.CodeInfo;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class CodeInfoCallback extends BaseObserver<CodeInfo> {
+public final class CodeInfoCallback extends BaseSubscriber<CodeInfo> {
    final LoginPresenter owner;
 
    CodeInfoCallback(LoginPresenter owner, BaseView view) {
@@ -22,9 +22,9 @@ public final class CodeInfoCallback extends BaseObserver<CodeInfo> {
    public void onSuccess(@NotNull CodeInfo result) {
       Intrinsics.checkParameterIsNotNull(result, "result");
 
-      LoginView view = LoginPresenter.getView(owner);
+      LoginView view = owner.getView();
       if (view != null) {
-         view.onCodeSent();
+         view.showCodeSuccess();
       }
 
    }

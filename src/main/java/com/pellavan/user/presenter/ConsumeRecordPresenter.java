@@ -5,7 +5,7 @@ import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.ConsumeRecordContract;
 import com.pellavan.user.data.entity.ConsumeRecord;
 
-import app.common.basic.ui.mvp.presenter.BaseListPresenterImp;
+import com.common.basic.ui.mvp.presenter.BaseListPresenterImp;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class ConsumeRecordPresenter extends BaseListPresenterImp<ConsumeRe
      */
     @NotNull
     @Override
-    public d.a.C<BaseListInfo<ConsumeRecord>> loadList(@NotNull HashMap<String, String> map) {
+    public io.reactivex.Observable<BaseListInfo<ConsumeRecord>> loadList(@NotNull HashMap<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return mainService.getConsumeRecords(map);
     }

@@ -5,7 +5,7 @@ import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.CouponChildContract;
 import com.pellavan.user.data.entity.CouponInfo;
 
-import app.common.basic.ui.mvp.presenter.BaseListPresenterImp;
+import com.common.basic.ui.mvp.presenter.BaseListPresenterImp;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -43,16 +43,16 @@ public final class CouponListPresenter extends BaseListPresenterImp<CouponInfo, 
      */
     @NotNull
     @Override
-    public d.a.C<BaseListInfo<CouponInfo>> loadList(@NotNull HashMap<String, String> map) {
+    public io.reactivex.Observable<BaseListInfo<CouponInfo>> loadList(@NotNull HashMap<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         // Each key falls back to "0" when getView() or its getter returns null, so both keys are
         // always present.
         CouponChildContract.CouponChildView view = getView();
-        String types = view == null ? null : view.getValidDate();
+        String types = view == null ? null : view.getTypes();
         map.put("types", types == null ? "0" : types);
         // The view is read a second time and checked for null on its own.
         CouponChildContract.CouponChildView view2 = getView();
-        String status = view2 == null ? null : view2.getCouponName();
+        String status = view2 == null ? null : view2.getStatus();
         map.put("status", status == null ? "0" : status);
         return mainService.getCoupons(map);
     }

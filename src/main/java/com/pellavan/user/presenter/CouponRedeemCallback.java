@@ -3,8 +3,8 @@ package com.pellavan.user.presenter;
 import com.common.basic.data.protocol.BaseOptional;
 import com.pellavan.user.contract.CouponContract;
 
-import app.common.basic.rx.BaseCallback;
-import app.common.basic.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The response payload is ignored; success is reported to the view only through onCouponAdded.
  */
-public final class CouponRedeemCallback extends BaseCallback<BaseOptional<Object>> {
+public final class CouponRedeemCallback extends BaseSubscriber<BaseOptional<Object>> {
     final CouponRedeemPresenter owner;
 
     CouponRedeemCallback(CouponRedeemPresenter owner, BaseView baseView) {
-        super(baseView, 0, 2, null);
+        super(baseView);
         this.owner = owner;
     }
 

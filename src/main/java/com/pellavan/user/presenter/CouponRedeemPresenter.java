@@ -3,9 +3,9 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.CouponContract;
 
-import app.common.basic.ext.FileUtils;
-import app.common.basic.ui.mvp.presenter.BasePresenter;
-import app.common.basic.ui.mvp.view.BaseView;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;

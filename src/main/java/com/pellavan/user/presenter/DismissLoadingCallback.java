@@ -1,13 +1,13 @@
 package com.pellavan.user.presenter;
 
 import com.common.basic.data.protocol.BaseOptional;
-import base.common.core.utils.SpCache;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.cache.SpCache;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class DismissLoadingCallback extends BaseObserver<BaseOptional<Object>> {
+public final class DismissLoadingCallback extends BaseSubscriber<BaseOptional<Object>> {
    final LoginPresenter owner;
 
    DismissLoadingCallback(BaseView view, int mode, LoginPresenter owner) {

@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.view.BaseView;
-import base.common.lib.rx.BaseObserver;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import com.pellavan.user.contract.MyEquipmentContract;
 import com.pellavan.user.data.entity.EquipmentInfo;
@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Sends equipment details to the EquipmentPresenter's view.
  */
-public final class EquipmentInfoObserver extends BaseObserver<EquipmentInfo> {
+public final class EquipmentInfoObserver extends BaseSubscriber<EquipmentInfo> {
 
     EquipmentInfoObserver(EquipmentPresenter presenter, BaseView view) {
-        super(view, 0, 2, null);
+        super(view);
         this.presenter = presenter;
     }
 
@@ -24,7 +24,7 @@ public final class EquipmentInfoObserver extends BaseObserver<EquipmentInfo> {
 
     @Override
     public void onSuccess(@NotNull EquipmentInfo result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // The view may be gone when the response arrives; the result is then dropped.
         MyEquipmentContract.View2 view = EquipmentPresenter.accessView(this.presenter);
         if(view != null) {

@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.presenter.BasePresenter;
-import base.common.lib.utils.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
 
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.MyEquipmentContract;
@@ -30,7 +30,7 @@ public final class EquipmentPresenter extends BasePresenter<MyEquipmentContract.
         // is never returned.
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
@@ -38,7 +38,7 @@ public final class EquipmentPresenter extends BasePresenter<MyEquipmentContract.
     }
 
     public final void setMainService(@NotNull ApiService mainService) {
-        Intrinsics.f(mainService, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mainService, "<set-?>");
         this.mainService = mainService;
     }
 
@@ -48,19 +48,19 @@ public final class EquipmentPresenter extends BasePresenter<MyEquipmentContract.
     }
 
     public static final void accessSetView(EquipmentPresenter presenter, MyEquipmentContract.View2 view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
     @Override
     public void queryEqupiment() {
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
         // The subscription is kept by the presenter; the observer reads the view again when the
         // result arrives.
-        addSubscribe(FileUtils.execute(service.getEquipmentInfo(), new EquipmentInfoObserver(this, getView())));
+        addSubscription(FileUtils.execute(service.getEquipmentInfo(), new EquipmentInfoObserver(this, getView())));
     }
 }

@@ -7,8 +7,8 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.ext.RxExt;
-import basic.lib.core.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 
 /**
  * Submits a service evaluation and tells the view when it succeeds.
@@ -42,7 +42,7 @@ public final class EvaluationPresenter extends BasePresenter<EvaluationContract.
      * Static entry point for attaching a view from outside the class.
      */
     public static final void setViewOf(EvaluationPresenter presenter, EvaluationContract.EvaluationView view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
     public final void setMainService(@NotNull ApiService mainService) {
@@ -56,7 +56,7 @@ public final class EvaluationPresenter extends BasePresenter<EvaluationContract.
     @Override
     public void doEvaluation(@NotNull String recordNo, @NotNull String satisfactionStar, @NotNull String serviceAttitudeStar,
                              @NotNull String serviceSkillStar, @NotNull String serviceEfficiencyStar) {
-        addSubscription(RxExt.execute(mainService.submitEvaluation(recordNo, satisfactionStar, serviceAttitudeStar, serviceSkillStar, serviceEfficiencyStar),
+        addSubscription(FileUtils.execute(mainService.submitEvaluation(recordNo, satisfactionStar, serviceAttitudeStar, serviceSkillStar, serviceEfficiencyStar),
                 new UpdateOptionalSubscriber(this, getView())));
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 /**
- * List presenter for exchange orders. Each page request is filtered by the view's order number.
+ * List presenter for exchange orders. Each page request is filtered by the view's package number.
  */
 public final class ExchangeOrderListPresenter extends BaseListPresenterImp<ExchangeOrderInfo, BaseListInfo<ExchangeOrderInfo>, OrderDetailContract.View> implements OrderDetailContract.Presenter {
     @Inject
@@ -36,12 +36,12 @@ public final class ExchangeOrderListPresenter extends BaseListPresenterImp<Excha
 
     @Override
     @NotNull
-    public d.a.C<BaseListInfo<ExchangeOrderInfo>> loadList(@NotNull HashMap<String, String> map) {
+    public io.reactivex.Observable<BaseListInfo<ExchangeOrderInfo>> loadList(@NotNull HashMap<String, String> map) {
         String str;
         OrderDetailContract.View view = getView();
-        // With no view or no order number, the request goes out with an empty package number
+        // With no view or no package number, the request goes out with an empty package number
         // rather than failing.
-        if (view == null || (str = view.getOrderNo()) == null) {
+        if (view == null || (str = view.getPackageNo()) == null) {
             str = "";
         }
         map.put("packageNo", str);

@@ -10,8 +10,8 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import basic.lib.core.ext.RxExt;
-import basic.lib.core.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 
 /**
  * Checks feedback text locally before submitting it.
@@ -48,7 +48,7 @@ public final class FeedbackPresenter extends BasePresenter<FeedBackContract.Feed
             return;
         }
         // Only non-blank content gets here, and it is sent untrimmed.
-        addSubscription(RxExt.execute(mainService.bindPushToken(content), new FeedbackSubscriber(this, getView())));
+        addSubscription(FileUtils.execute(mainService.bindPushToken(content), new FeedbackSubscriber(this, getView())));
     }
 
     @NotNull
@@ -60,7 +60,7 @@ public final class FeedbackPresenter extends BasePresenter<FeedBackContract.Feed
      * Static entry point for attaching a view from outside the class.
      */
     public static final void setViewOf(FeedbackPresenter presenter, FeedBackContract.FeedBackView view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
     public final void setMainService(@NotNull ApiService mainService) {

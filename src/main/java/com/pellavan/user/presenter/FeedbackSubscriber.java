@@ -5,8 +5,8 @@ import com.pellavan.user.contract.FeedBackContract;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.rx.BaseSubscriber;
-import basic.lib.core.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 
 /**
  * Reports a successful feedback submit. The response body is not read.
@@ -16,7 +16,7 @@ public final class FeedbackSubscriber extends BaseSubscriber<BaseOptional<Object
     final FeedbackPresenter presenter;
 
     FeedbackSubscriber(FeedbackPresenter feedbackPresenter, BaseView baseView) {
-        super(baseView, 0, 2, null);
+        super(baseView);
         presenter = feedbackPresenter;
     }
 

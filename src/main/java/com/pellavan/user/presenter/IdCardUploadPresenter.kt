@@ -1,8 +1,8 @@
 package com.pellavan.user.presenter
 
-import com.common.basic.mvp.base.presenter.BasePresenter
-import com.common.basic.rx.subscribe
-import com.common.basic.utils.SpCache
+import com.common.basic.ui.mvp.presenter.BasePresenter
+import com.common.basic.ext.execute
+import com.common.basic.cache.SpCache
 import com.pellavan.user.api.ApiService
 import com.pellavan.user.contract.IDAuthContract
 import com.pellavan.user.data.entity.UserInfo
@@ -35,7 +35,7 @@ constructor() : BasePresenter<IDAuthContract.IDAuthView>(), IDAuthContract.IDAut
             return
         }else{
             //链接网络，请求认证
-            val user = SpCache.get<UserInfo>("user")
+            val user = SpCache.getString("user")
             // With no cached user, id is null and the "id" entry is sent as null.
             val userInfo = user.parseUserInfo()
 
@@ -53,7 +53,7 @@ constructor() : BasePresenter<IDAuthContract.IDAuthView>(), IDAuthContract.IDAut
                     Pair("city", "mAddress")//地址
 
             )
-            addSubscription(subscribe(mainService.updateUserInfo(map), UserInfoSubscriber(this, view)))
+            addSubscription(execute(mainService.updateUserInfo(map), UserInfoSubscriber(this, view)))
 
         }
 
@@ -66,7 +66,7 @@ constructor() : BasePresenter<IDAuthContract.IDAuthView>(), IDAuthContract.IDAut
 
     // The upload token comes from getAgreementText(true); TokenSubscriber handles the result.
     override fun getQiNiuIdToken() {
-        addSubscription(subscribe(mainService.getAgreementText(true), TokenSubscriber(this, view)))
+        addSubscription(execute(mainService.getAgreementText(true), TokenSubscriber(this, view)))
 
     }
 
@@ -79,10 +79,10 @@ constructor() : BasePresenter<IDAuthContract.IDAuthView>(), IDAuthContract.IDAut
 
     }
 
-    private fun uploadCardImage() {
+    fun uploadCardImage() {
         // The key is a random UUID with hyphens removed and upper-cased, 32 hex characters.
         // uploadDir is passed in UploadManager's token position.
-        UploadManager().put(imagePath, UUID.randomUUID().toString().replace("-", "").toUpperCase(), uploadDir, StatusCallback(this), null)
+        UploadManager().put(imagePath, UUID.randomUUID().toString().replace("-", "").uppercase(), uploadDir, StatusCallback(this), null)
     }
 
 }

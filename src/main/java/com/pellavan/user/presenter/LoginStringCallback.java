@@ -1,12 +1,12 @@
 package com.pellavan.user.presenter;
 
 import com.pellavan.user.contract.LoginContract.LoginView;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class LoginStringCallback extends BaseObserver<String> {
+public final class LoginStringCallback extends BaseSubscriber<String> {
    final LoginPresenter owner;
 
    LoginStringCallback(LoginPresenter owner, BaseView view) {
@@ -15,15 +15,15 @@ public final class LoginStringCallback extends BaseObserver<String> {
    }
 
    /**
-    * The server string is shown as a message. A null view drops it.
+    * The server string is the Alipay auth info the view signs in with. A null view drops it.
     */
    @Override
    public void onSuccess(@NotNull String result) {
       Intrinsics.checkParameterIsNotNull(result, "result");
 
-      LoginView view = LoginPresenter.getView(owner);
+      LoginView view = owner.getView();
       if (view != null) {
-         view.showMessage(result);
+         view.showAliAuthInfo(result);
       }
 
    }

@@ -1,11 +1,11 @@
 package com.pellavan.user.presenter;
 
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class LoginTokenCallback extends BaseObserver<String> {
+public final class LoginTokenCallback extends BaseSubscriber<String> {
    final AvatarUploadPresenter owner;
 
    LoginTokenCallback(AvatarUploadPresenter owner, BaseView view) {
@@ -17,15 +17,15 @@ public final class LoginTokenCallback extends BaseObserver<String> {
    public void onSuccess(@NotNull String result) {
       Intrinsics.checkParameterIsNotNull(result, "result");
 
-      // The returned string becomes the upload directory before uploadFileOf starts the upload.
+      // The returned string becomes the upload directory before onUpdateSuccess starts the upload.
       owner.setUploadDir(result);
-      AvatarUploadPresenter.uploadFileOf(owner);
+      owner.onUpdateSuccess();
    }
 
    /**
-    * Empty override: the base onFinish does not run for this request.
+    * Empty override: the base onComplete does not run for this request.
     */
    @Override
-   public void onFinish() {
+   public void onComplete() {
    }
 }

@@ -1,6 +1,6 @@
 package com.pellavan.user.presenter;
 
-import base.core.common.mvp.presenter.impl.BasePresenter;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.SelectCouponContract;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * The service is set by field injection after the constructor runs, so mainService is null until
  * injection or setMainService.
  */
-public final class MainPresenter extends BasePresenter<SelectCouponContract.SelectCouponView>
+public final class MainPresenter extends BasePresenter<SelectCouponContract.View>
     implements SelectCouponContract.SelectCouponPresenter {
 
   @NotNull

@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.view.BaseView;
-import base.common.lib.rx.BaseObserver;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import com.common.basic.data.protocol.BaseListInfo;
 import com.pellavan.user.contract.HomeContract;
@@ -15,10 +15,10 @@ import org.jetbrains.annotations.NotNull;
  * Shows one page of hot products. Unlike MallProductPageObserver, it ignores the page count and
  * never changes pageIndex.
  */
-public final class MallProductObserver extends BaseObserver<BaseListInfo<MallProduct>> {
+public final class MallProductObserver extends BaseSubscriber<BaseListInfo<MallProduct>> {
 
     MallProductObserver(UserCenterPresenter presenter, BaseView view) {
-        super(view, 0, 2, null);
+        super(view);
         this.presenter = presenter;
     }
 
@@ -26,7 +26,7 @@ public final class MallProductObserver extends BaseObserver<BaseListInfo<MallPro
 
     @Override
     public void onSuccess(@NotNull BaseListInfo<MallProduct> result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // The view may be detached before the response arrives; the items are then dropped.
         HomeContract.HomeView view = UserCenterPresenter.accessView(this.presenter);
         if(view != null) {

@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.view.BaseView;
-import base.common.lib.rx.BaseObserver;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import com.common.basic.data.protocol.BaseListInfo;
 import com.pellavan.user.contract.HomeContract;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MallProductPageObserver extends BaseObserver<BaseListInfo<MallProduct>> {
+public final class MallProductPageObserver extends BaseSubscriber<BaseListInfo<MallProduct>> {
 
     MallProductPageObserver(UserCenterPresenter presenter, BaseView view) {
-        super(view, 0, 2, null);
+        super(view);
         this.presenter = presenter;
     }
 
@@ -23,7 +23,7 @@ public final class MallProductPageObserver extends BaseObserver<BaseListInfo<Mal
 
     @Override
     public void onSuccess(@NotNull BaseListInfo<MallProduct> result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // true once the last page has been loaded
         boolean noMore;
         // pageIndex holds the page just requested and advances only while pages remain. Example:

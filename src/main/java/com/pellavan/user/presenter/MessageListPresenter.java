@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.ui.mvp.presenter.BaseListPresenterImp;
+import com.common.basic.ui.mvp.presenter.BaseListPresenterImp;
 
 /**
  * Presenter for the message list. The list handling comes from the base class; this class only
@@ -27,7 +27,7 @@ public final class MessageListPresenter
 
     /**
      * Set by field injection after the empty constructor runs, so it is null until then; calling
-     * loadMessages earlier throws.
+     * loadList earlier throws.
      */
     @Inject
     @NotNull
@@ -44,7 +44,7 @@ public final class MessageListPresenter
 
     @NotNull
     @Override
-    public d.a.C<BaseListInfo<MessageInfo>> loadMessages(@NotNull HashMap<String, String> map) {
+    public io.reactivex.Observable<BaseListInfo<MessageInfo>> loadList(@NotNull HashMap<String, String> map) {
         // The query map goes to the service unchanged.
         return mainService.getMessages(map);
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Field injector for FeedbackPresenter. Each injectMembers call takes a new value from
- * serviceProvider and overwrites instance.service.
+ * serviceProvider and overwrites instance.mainService.
  */
 public final class MineFragmentMembersInjector implements MembersInjector<FeedbackPresenter> {
     private final Provider<ApiService> serviceProvider;
@@ -30,6 +30,6 @@ public final class MineFragmentMembersInjector implements MembersInjector<Feedba
      * Static so factories can set the field right after construction without an injector object.
      */
     public static void injectService(FeedbackPresenter instance, ApiService service) {
-        instance.service = service;
+        instance.mainService = service;
     }
 }

@@ -1,8 +1,8 @@
 package com.pellavan.user.presenter;
 
 import com.pellavan.user.api.ApiService;
-import com.pellavan.user.contract.relief.ReliefContractPresenter;
-import com.pellavan.user.contract.relief.ReliefContractView;
+import com.pellavan.user.contract.ReliefContract.ReliefContractPresenter;
+import com.pellavan.user.contract.ReliefContract.ReliefContractView;
 import com.qiniu.android.storage.UploadManager;
 
 import java.util.ArrayList;
@@ -12,9 +12,9 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-import lib.common.core.ext.FileUtils;
-import lib.common.core.ext.PhoneFormatter;
-import lib.common.core.mvp.base.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import app.display.PhoneFormatter;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -53,7 +53,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
    }
 
    public static final ReliefContractView getView(OrderSubmitPresenter orderServeReliefSubmit) {
-      return orderServeReliefSubmit.getAttachedView();
+      return orderServeReliefSubmit.getView();
    }
 
    public static final HashMap<String, String> getUploadedUrls(OrderSubmitPresenter orderServeReliefSubmit) {
@@ -75,14 +75,14 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
    public void uploadPhoto(@NotNull String path) {
       // The path is kept here because the upload only starts after the request below returns.
       uploadPath = path;
-      addDisposable(FileUtils.execute(this.mainService.getAgreementText(false), new UploadPathCallback(this, getAttachedView(), -1)));
+      addSubscription(FileUtils.execute(this.mainService.getAgreementText(false), new UploadPathCallback(this, getView(), -1)));
    }
 
    @Override
    public void loadServeInfo(@NotNull String type) {
       // submit reads this type later both to choose its checks and as the request type.
       serviceType = type;
-      addDisposable(FileUtils.execute(this.mainService.getServeInfo(type), new ServeInfoCallback(this, getAttachedView())));
+      addSubscription(FileUtils.execute(this.mainService.getServeInfo(type), new ServeInfoCallback(this, getView())));
    }
 
    /**
@@ -107,7 +107,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
       // An empty string counts as missing, the same as null. The same holds for the later text
       // checks.
       if (serviceLocation == null || serviceLocation.length() == 0) {
-         ReliefContractView view = this.getAttachedView();
+         ReliefContractView view = this.getView();
          if (view != null) {
             view.showMessage("定位失败");
          }
@@ -127,7 +127,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
             switch(type.hashCode()) {
             case 1567:
                if (type.equals("10")) {
-                  view = this.getAttachedView();
+                  view = this.getView();
                   if (view != null) {
                      view.showMessage("请先选择安装设备");
                   }
@@ -135,7 +135,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
                break;
             case 1598:
                if (type.equals("20")) {
-                  view = this.getAttachedView();
+                  view = this.getView();
                   if (view != null) {
                      view.showMessage("请先选择维修设备");
                   }
@@ -143,7 +143,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
                break;
             case 1629:
                if (type.equals("30")) {
-                  view = this.getAttachedView();
+                  view = this.getView();
                   if (view != null) {
                      view.showMessage("请先选择车辆类型");
                   }
@@ -157,7 +157,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
       // Type "10" does not need an accident type. Every other type, including null, needs a
       // non-empty list.
       if (!"10".equals(this.serviceType) && (accidentType == null || accidentType.isEmpty())) {
-         ReliefContractView view = this.getAttachedView();
+         ReliefContractView view = this.getView();
          if (view != null) {
             view.showMessage("请先选择事故类型");
          }
@@ -166,7 +166,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
       }
 
       if (serviceAddress == null || serviceAddress.length() == 0) {
-         ReliefContractView view = this.getAttachedView();
+         ReliefContractView view = this.getView();
          if (view != null) {
             view.showMessage("请先选择地址");
          }
@@ -178,7 +178,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
       // Type "30" skips date and time, so serviceTimestamp is sent as null.
       if (!"30".equals(this.serviceType)) {
          if (serviceDate == null || serviceDate.length() == 0) {
-            ReliefContractView view = this.getAttachedView();
+            ReliefContractView view = this.getView();
             if (view != null) {
                view.showMessage("请先选择日期");
             }
@@ -187,7 +187,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
          }
 
          if (serviceTime == null || serviceTime.length() == 0) {
-            ReliefContractView view = this.getAttachedView();
+            ReliefContractView view = this.getView();
             if (view != null) {
                view.showMessage("请先选择时间");
             }
@@ -201,7 +201,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
       }
 
       if (serviceContact == null || serviceContact.length() == 0) {
-         ReliefContractView view = this.getAttachedView();
+         ReliefContractView view = this.getView();
          if (view != null) {
             view.showMessage("请先填写联系人姓名");
          }
@@ -210,7 +210,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
       }
 
       if (contactPhone == null || contactPhone.length() == 0) {
-         ReliefContractView view = this.getAttachedView();
+         ReliefContractView view = this.getView();
          if (view != null) {
             view.showMessage("请先填写联系人电话");
          }
@@ -220,7 +220,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
 
       // The phone is checked only after it is known to be non-empty.
       if (!PhoneFormatter.isPhoneNumber(contactPhone)) {
-         ReliefContractView view = this.getAttachedView();
+         ReliefContractView view = this.getView();
          if (view != null) {
             view.showMessage("请先填写正确的手机号");
          }
@@ -260,7 +260,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
       if (cityName == null) {
          throw new NullPointerException();
       }
-      addDisposable(FileUtils.execute(service.submitServeRequest(
+      addSubscription(FileUtils.execute(service.submitServeRequest(
               type,
               serviceLocation,
               deviceNo,
@@ -276,7 +276,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
               serviceTimestamp,
               serviceContact,
               contactPhone
-      ), new ServerNoCallback(this, this.getAttachedView())));
+      ), new ServerNoCallback(this, this.getView())));
    }
 
    @NotNull

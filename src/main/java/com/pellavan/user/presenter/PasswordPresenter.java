@@ -60,7 +60,7 @@ public final class PasswordPresenter extends BasePresenter<SettingPwdContract.Se
         } else {
             // Registered through addSubscription so the request belongs to this presenter's
             // subscriptions.
-            addSubscription(FileUtils.subscribe(getMainService().resetPassword(pwd), new PasswordSubscriber(this, getView())));
+            addSubscription(FileUtils.execute(getMainService().resetPassword(pwd), new PasswordSubscriber(this, getView())));
         }
     }
 
@@ -72,6 +72,6 @@ public final class PasswordPresenter extends BasePresenter<SettingPwdContract.Se
     }
 
     public static final void setViewOf(PasswordPresenter presenter, SettingPwdContract.SettingPwdView view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 }

@@ -4,10 +4,10 @@ import com.pellavan.user.contract.SettingPwdContract;
 import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.util.UserInfoKt;
 
-import app.utils.PreferenceStore;
+import com.common.basic.cache.SpCache;
 
 import com.common.basic.rx.BaseSubscriber;
-import com.common.basic.ui.mvp.view.BaseView;
+import com.common.basic.ui.base.view.BaseView;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,14 +18,14 @@ public final class PasswordSubscriber extends BaseSubscriber<UserInfo> {
     final PasswordPresenter presenter;
 
     PasswordSubscriber(PasswordPresenter presenter, BaseView iView) {
-        super(iView, 0, 2, null);
+        super(iView);
         this.presenter = presenter;
     }
 
     @Override
-    public void onNext(@NotNull UserInfo result) {
+    public void onSuccess(@NotNull UserInfo result) {
         // The "user" cache entry is replaced even if the view has detached.
-        PreferenceStore.SpCache.put("user", UserInfoKt.toJsonString(result));
+        SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(result));
         SettingPwdContract.SettingPwdView view = PasswordPresenter.viewOf(this.presenter);
         if (view != null) {
             view.showUserInfo(result);

@@ -2,12 +2,12 @@ package com.pellavan.user.presenter;
 
 import com.pellavan.user.contract.PayContract.PayView;
 import com.pellavan.user.data.entity.PayInfo;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class PayCallback extends BaseObserver<PayInfo> {
+public final class PayCallback extends BaseSubscriber<PayInfo> {
    final PayOrderPresenter owner;
 
    PayCallback(PayOrderPresenter owner, BaseView view) {

@@ -3,8 +3,8 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.PayContract.PayView;
 import com.pellavan.user.contract.PayContract.Presenter;
-import base.common.core.ext.RxExt;
-import base.common.core.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ public final class PayOrderPresenter extends BasePresenter<PayView> implements P
    }
 
    public static final void setViewOf(PayOrderPresenter presenter, PayView view) {
-      presenter.setView(view);
+      presenter.attachView(view);
    }
 
    public final void setMainService(@NotNull ApiService mainService) {
@@ -42,7 +42,7 @@ public final class PayOrderPresenter extends BasePresenter<PayView> implements P
 
     /**
      * Only adCode and payType are checked for null. The other seven arguments go to createPayOrder
-     * as given, nulls included. The request is registered with addDisposable.
+     * as given, nulls included. The request is registered with addSubscription.
      */
     @Override
     public void creatOrder(@NotNull String adCode, @Nullable String storeCode,
@@ -51,7 +51,7 @@ public final class PayOrderPresenter extends BasePresenter<PayView> implements P
                            @Nullable String orderId, @Nullable String orderNo) {
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         Intrinsics.checkParameterIsNotNull(payType, "payType");
-        this.addDisposable(RxExt.execute(mainService.createPayOrder(adCode, storeCode,
+        this.addSubscription(FileUtils.execute(mainService.createPayOrder(adCode, storeCode,
                 deviceCode, payType, packageCode, couponCode, cost, orderId, orderNo), new PayCallback(this, this.getView())));
     }
 }

@@ -3,8 +3,8 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.contract.RentCarContract;
 import com.pellavan.user.data.entity.ProductInfo;
 
-import app.common.basic.rx.BaseCallback;
-import app.common.basic.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Delivers the product list to the owner presenter's view.
  */
-public final class ProductListCallback extends BaseCallback<List<ProductInfo>> {
+public final class ProductListCallback extends BaseSubscriber<List<ProductInfo>> {
     final ProductListPresenter owner;
 
     ProductListCallback(ProductListPresenter owner, BaseView baseView) {
-        super(baseView, 0, 2, null);
+        super(baseView);
         this.owner = owner;
     }
 

@@ -3,8 +3,8 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.RentCarContract;
 
-import app.common.basic.ext.FileUtils;
-import app.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;

@@ -7,8 +7,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.rx.BaseSubscriber;
-import basic.lib.core.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 
 /**
  * Passes the loaded product list to the presenter's view.
@@ -18,7 +18,7 @@ public final class ProductListSubscriber extends BaseSubscriber<List<ProductInfo
     final ProductPresenter presenter;
 
     ProductListSubscriber(ProductPresenter productPresenter, BaseView baseView) {
-        super(baseView, 0, 2, null);
+        super(baseView);
         presenter = productPresenter;
     }
 

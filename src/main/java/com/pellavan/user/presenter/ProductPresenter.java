@@ -7,8 +7,8 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.ext.RxExt;
-import basic.lib.core.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 
 /**
  * Queries products by tag and hands the resulting list to its view.
@@ -42,7 +42,7 @@ public final class ProductPresenter extends BasePresenter<RentElectricContract.R
      * Static entry point for attaching a view from outside the class.
      */
     public static final void setViewOf(ProductPresenter presenter, RentElectricContract.RentElectricView view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
     public final void setMainService(@NotNull ApiService mainService) {
@@ -53,6 +53,6 @@ public final class ProductPresenter extends BasePresenter<RentElectricContract.R
     public void queryProducts(int type) {
         // The single type is wrapped as a one-element tag array; for example, type 3 is sent as
         // {3}. The subscription is registered with the base presenter.
-        addSubscription(RxExt.execute(mainService.getProductsByTags(new Integer[]{type}), new ProductListSubscriber(this, getView())));
+        addSubscription(FileUtils.execute(mainService.getProductsByTags(new Integer[]{type}), new ProductListSubscriber(this, getView())));
     }
 }

@@ -8,8 +8,8 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import basic.lib.core.ext.RxExt;
-import basic.lib.core.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 
 /**
  * Changes a user field. On success, the refreshed user is cached and the view is notified.
@@ -39,7 +39,7 @@ public final class ProfilePresenter extends BasePresenter<ModifyNameContract.Vie
     }
 
     public static final void setViewOf(ProfilePresenter presenter, ModifyNameContract.View2 view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
     public final void setMainService(@NotNull ApiService mainService) {
@@ -51,6 +51,6 @@ public final class ProfilePresenter extends BasePresenter<ModifyNameContract.Vie
     public void modify(int i, @Nullable String str) {
         // At most one of the last two arguments carries the text: the second when i is 0, the
         // third otherwise. The first argument is always null.
-        addSubscription(RxExt.execute(mainService.loginByAccount(null, i == 0 ? str : null, i == 0 ? null : str), new ProfileSubscriber(this, getView())));
+        addSubscription(FileUtils.execute(mainService.loginByAccount(null, i == 0 ? str : null, i == 0 ? null : str), new ProfileSubscriber(this, getView())));
     }
 }

@@ -6,9 +6,9 @@ import com.pellavan.user.util.UserInfoKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.rx.BaseSubscriber;
-import basic.lib.core.ui.mvp.view.BaseView;
-import app.utils.PreferenceStore;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.cache.SpCache;
 
 /**
  * Handles the response to a profile change.
@@ -18,7 +18,7 @@ public final class ProfileSubscriber extends BaseSubscriber<UserInfo> {
     final ProfilePresenter presenter;
 
     ProfileSubscriber(ProfilePresenter userPresenter, BaseView baseView) {
-        super(baseView, 0, 2, null);
+        super(baseView);
         presenter = userPresenter;
     }
 
@@ -26,7 +26,7 @@ public final class ProfileSubscriber extends BaseSubscriber<UserInfo> {
     public void onSuccess(@NotNull UserInfo userInfo) {
         // The updated user JSON is cached under "user" before the view check, so the cache is
         // refreshed even when no view is attached.
-        PreferenceStore.SpCache.put("user", UserInfoKt.toJsonString(userInfo));
+        SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(userInfo));
         ModifyNameContract.View2 view = ProfilePresenter.viewOf(presenter);
         if (view != null) {
             view.showModifySuccess();

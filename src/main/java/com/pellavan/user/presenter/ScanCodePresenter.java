@@ -7,8 +7,8 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.ext.RxExt;
-import basic.lib.core.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 
 /**
  * Sends a scanned code to the server for parsing and shows the result.
@@ -36,7 +36,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanCodeContract.Scan
     @Override
     public void scanCode(@NotNull String code) {
         // The code is sent as given. No empty or blank check is made here.
-        addSubscription(RxExt.execute(mainService.parseScanCode(code), new ScanCodeSubscriber(this, getView())));
+        addSubscription(FileUtils.execute(mainService.parseScanCode(code), new ScanCodeSubscriber(this, getView())));
     }
 
     @NotNull
@@ -48,7 +48,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanCodeContract.Scan
      * Static entry point for attaching a view from outside the class.
      */
     public static final void setViewOf(ScanCodePresenter presenter, ScanCodeContract.ScanCodeView view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
     public final void setMainService(@NotNull ApiService mainService) {

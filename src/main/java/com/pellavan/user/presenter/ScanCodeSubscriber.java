@@ -5,8 +5,8 @@ import com.pellavan.user.data.entity.ScanCodeInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.rx.BaseSubscriber;
-import basic.lib.core.ui.mvp.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 
 /**
  * Shows the result of parsing a scanned code.
@@ -16,7 +16,7 @@ public final class ScanCodeSubscriber extends BaseSubscriber<ScanCodeInfo> {
     final ScanCodePresenter presenter;
 
     ScanCodeSubscriber(ScanCodePresenter scanCodePresenter, BaseView baseView) {
-        super(baseView, 0, 2, null);
+        super(baseView);
         presenter = scanCodePresenter;
     }
 

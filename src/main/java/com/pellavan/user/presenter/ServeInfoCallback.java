@@ -1,10 +1,10 @@
 package com.pellavan.user.presenter;
 
-import com.pellavan.user.contract.relief.ReliefContractView;
+import com.pellavan.user.contract.ReliefContract.ReliefContractView;
 import com.pellavan.user.data.entity.ServeInfo;
 
-import lib.common.core.mvp.base.view.BaseView;
-import lib.common.core.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,12 +16,12 @@ public final class ServeInfoCallback extends BaseSubscriber<ServeInfo> {
 
    ServeInfoCallback(OrderSubmitPresenter owner, BaseView view) {
       // Uses the base class's default for the second argument.
-      super(view, 0, 2, null);
+      super(view);
       this.owner = owner;
    }
 
    @Override
-   public void onResult(@NotNull ServeInfo result) {
+   public void onSuccess(@NotNull ServeInfo result) {
       // The view may have been detached before the result arrives. In that case the result is
       // dropped.
       ReliefContractView view = OrderSubmitPresenter.getView(this.owner);

@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.view.BaseView;
-import base.common.lib.rx.BaseObserver;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import com.common.basic.data.protocol.BaseOptional;
 import com.pellavan.user.contract.ServeDetailContract;
@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  * Tells the ServeOrderPresenter's view about a successful order request. The response body is only
  * null-checked, never read.
  */
-public final class ServeOrderDeleteObserver extends BaseObserver<BaseOptional<Object>> {
+public final class ServeOrderDeleteObserver extends BaseSubscriber<BaseOptional<Object>> {
 
     ServeOrderDeleteObserver(ServeOrderPresenter presenter, BaseView view) {
-        super(view, 0, 2, null);
+        super(view);
         this.presenter = presenter;
     }
 
@@ -25,11 +25,11 @@ public final class ServeOrderDeleteObserver extends BaseObserver<BaseOptional<Ob
 
     @Override
     public void onSuccess(@NotNull BaseOptional<Object> result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // No attached view means the success notice is dropped.
         ServeDetailContract.ServeDetailView view = ServeOrderPresenter.accessView(this.presenter);
         if(view != null) {
-            view.onCancelSuccess();
+            view.onConfirmSuccess();
         }
 
     }

@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.view.BaseView;
-import base.common.lib.rx.BaseObserver;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import com.pellavan.user.contract.ServeDetailContract;
 import com.pellavan.user.data.entity.ServeOrderDetail;
@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Sends order details to the ServeOrderPresenter's view.
  */
-public final class ServeOrderDetailObserver extends BaseObserver<ServeOrderDetail> {
+public final class ServeOrderDetailObserver extends BaseSubscriber<ServeOrderDetail> {
 
     ServeOrderDetailObserver(ServeOrderPresenter presenter, BaseView view) {
-        super(view, 0, 2, null);
+        super(view);
         this.presenter = presenter;
     }
 
@@ -26,7 +26,7 @@ public final class ServeOrderDetailObserver extends BaseObserver<ServeOrderDetai
 
     @Override
     public void onSuccess(@NotNull ServeOrderDetail result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // The view may be gone when the response arrives; the details are then dropped.
         ServeDetailContract.ServeDetailView view = ServeOrderPresenter.accessView(this.presenter);
         if(view != null) {

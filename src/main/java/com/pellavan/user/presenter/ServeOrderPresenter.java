@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.presenter.BasePresenter;
-import base.common.lib.utils.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
 
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.ServeDetailContract;
@@ -28,7 +28,7 @@ public final class ServeOrderPresenter extends BasePresenter<ServeDetailContract
         // is never returned.
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
         return service;
@@ -38,7 +38,7 @@ public final class ServeOrderPresenter extends BasePresenter<ServeDetailContract
     public ServeOrderPresenter(){}
 
     public final void setMainService(@NotNull ApiService mainService) {
-        Intrinsics.f(mainService, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mainService, "<set-?>");
         this.mainService = mainService;
     }
 
@@ -48,47 +48,47 @@ public final class ServeOrderPresenter extends BasePresenter<ServeDetailContract
     }
 
     public static final void accessSetView(ServeOrderPresenter presenter, ServeDetailContract.ServeDetailView view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
     @Override
     public void queryDetail(@NotNull String recordNo) {
-        Intrinsics.f(recordNo, "recordNo");
+        Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
         // recordNo goes to the service unchanged; an empty string is not rejected here.
-        this.addSubscribe(FileUtils.execute(service.getServeOrderDetail(recordNo), new ServeOrderDetailObserver(this, this.getView())));
+        this.addSubscription(FileUtils.execute(service.getServeOrderDetail(recordNo), new ServeOrderDetailObserver(this, this.getView())));
     }
 
     @Override
     public void confirmOrder(@NotNull String recordNo) {
-        Intrinsics.f(recordNo, "recordNo");
+        Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
-        // On success the view receives onCancelSuccess through ServeOrderDeleteObserver.
-        this.addSubscribe(FileUtils.execute(service.confirmServeOrder(recordNo), new ServeOrderDeleteObserver(this, this.getView())));
+        // On success the view receives onConfirmSuccess through ServeOrderDeleteObserver.
+        this.addSubscription(FileUtils.execute(service.confirmServeOrder(recordNo), new ServeOrderDeleteObserver(this, this.getView())));
     }
 
     @Override
     public void cancelOrder(@NotNull String recordNo, @NotNull String reason) {
-        Intrinsics.f(recordNo, "recordNo");
-        Intrinsics.f(reason, "reason");
+        Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
+        Intrinsics.checkParameterIsNotNull(reason, "reason");
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
-        // On success the view receives onConfirmSuccess through ServeOrderCancelObserver. reason
+        // On success the view receives onCancelSuccess through ServeOrderCancelObserver. reason
         // is passed unchanged, even when empty.
-        this.addSubscribe(FileUtils.execute(service.cancelOrder(recordNo, reason), new ServeOrderCancelObserver(this, this.getView())));
+        this.addSubscription(FileUtils.execute(service.cancelOrder(recordNo, reason), new ServeOrderCancelObserver(this, this.getView())));
     }
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the service field of an existing ServeOrderPresenter. The provider is queried again on
+ * Fills the mainService field of an existing ServeOrderPresenter. The provider is queried again on
  * every injectMembers call.
  */
 public final class ServeOrderPresenterMembersInjector implements MembersInjector<ServeOrderPresenter> {
@@ -30,6 +30,6 @@ public final class ServeOrderPresenterMembersInjector implements MembersInjector
      * Overwrites any service already set, and passes null through unchecked.
      */
     public static void injectService(ServeOrderPresenter instance, ApiService service) {
-        instance.service = service;
+        instance.mainService = service;
     }
 }

@@ -8,9 +8,9 @@ import com.qiniu.android.storage.UploadManager;
 
 import javax.inject.Inject;
 
-import lib.common.core.ext.FileUtils;
-import lib.common.core.mvp.base.presenter.BasePresenter;
-import lib.common.core.utils.SpCache;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.cache.SpCache;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,7 +43,7 @@ public final class ServePresenter extends BasePresenter<CompanyView> implements 
    }
 
    public static final CompanyView getView(ServePresenter companyPresenter) {
-      return companyPresenter.getAttachedView();
+      return companyPresenter.getView();
    }
 
    /**
@@ -68,7 +68,7 @@ public final class ServePresenter extends BasePresenter<CompanyView> implements 
    public void uploadImage(@NotNull String path) {
       // The path is kept here because the upload only starts once the request below returns.
       this.path = path;
-      addDisposable(FileUtils.execute(this.mainService.getAgreementText(false), new TextCallback(this, getAttachedView(), -1)));
+      addSubscription(FileUtils.execute(this.mainService.getAgreementText(false), new TextCallback(this, getView(), -1)));
    }
 
    @NotNull

@@ -19,18 +19,18 @@ final class ServeUploadListener implements UpCompletionHandler {
    @Override
    public final void complete(String key, ResponseInfo info, JSONObject response) {
       // Upload finished successfully: keep the key the file was stored under.
-      if (info.e()) {
-         // The key is stored before the view is told, so onImageUploaded can already read it. It
+      if (info.isOK()) {
+         // The key is stored before the view is told, so onUploadSuccess can already read it. It
          // is stored even when no view is attached.
          ServePresenter.setUploadKey(this.presenter, key);
          CompanyView view = ServePresenter.getView(this.presenter);
          if (view != null) {
-            view.onImageUploaded();
+            view.onUploadSuccess();
          }
       } else {
          CompanyView view = ServePresenter.getView(this.presenter);
          if (view != null) {
-            view.onImageUploadFailed();
+            view.onUploadFailed();
          }
       }
 

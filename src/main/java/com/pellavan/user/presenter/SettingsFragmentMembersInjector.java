@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Field injector for ProfilePresenter. Each injectMembers call takes a new value from
- * serviceProvider and overwrites instance.service.
+ * serviceProvider and overwrites instance.mainService.
  */
 public final class SettingsFragmentMembersInjector implements MembersInjector<ProfilePresenter> {
     private final Provider<ApiService> serviceProvider;
@@ -30,6 +30,6 @@ public final class SettingsFragmentMembersInjector implements MembersInjector<Pr
      * Static so factories can set the field right after construction without an injector object.
      */
     public static void injectService(ProfilePresenter instance, ApiService service) {
-        instance.service = service;
+        instance.mainService = service;
     }
 }

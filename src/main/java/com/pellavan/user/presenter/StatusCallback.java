@@ -2,8 +2,8 @@ package com.pellavan.user.presenter;
 
 import com.pellavan.user.contract.IDAuthContract;
 
-import b.j.a.e.t;
-import b.j.a.f.q;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Upload callback for IdCardUploadPresenter. It records the returned key as the front or back card
  * path and then notifies the view.
  */
-final class StatusCallback implements q {
+final class StatusCallback implements UpCompletionHandler {
     final IdCardUploadPresenter presenter;
 
     StatusCallback(IdCardUploadPresenter presenter) {
@@ -19,8 +19,8 @@ final class StatusCallback implements q {
     }
 
     @Override
-    public final void a(String key, t info, JSONObject rawResp) {
-        if (info.e()) {
+    public final void complete(String key, ResponseInfo info, JSONObject rawResp) {
+        if (info.isOK()) {
             // index 0 is the front side of the card, anything else the back side
             Integer imageIndex = this.presenter.getImageIndex();
             // A null image index is treated as the back side.
@@ -29,16 +29,16 @@ final class StatusCallback implements q {
             } else {
                 this.presenter.setFrontSidePath(key);
             }
-            IDAuthContract.IDAuthView view = IdCardUploadPresenter.viewOf(this.presenter);
+            IDAuthContract.IDAuthView view = this.presenter.getView();
             if (view != null) {
                 // The index is read again here, after the path was stored.
                 view.onIdCardChecked(this.presenter.getImageIndex());
             }
         } else {
-            IDAuthContract.IDAuthView view2 = IdCardUploadPresenter.viewOf(this.presenter);
+            IDAuthContract.IDAuthView view2 = this.presenter.getView();
             if (view2 != null) {
-                // Only this branch passes info.p on to the view. The uploaded key is not stored.
-                view2.onQiNiuIdTokenLoaded(info.p);
+                // Only this branch passes info.error on to the view. The uploaded key is not stored.
+                view2.onQiNiuIdTokenLoaded(info.error);
             }
         }
     }

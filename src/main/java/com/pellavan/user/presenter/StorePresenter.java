@@ -3,8 +3,8 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.MarkDetailContract;
 
-import app.common.basic.ext.FileUtils;
-import app.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public final class StorePresenter extends BasePresenter<MarkDetailContract.View2
      * the callback that picks the fields differ.
      */
     @Override
-    public void getDetail(@NotNull String id, int type) {
+    public void queryDetail(@NotNull String id, int type) {
         Intrinsics.checkParameterIsNotNull(id, "id");
         // type 0 is a store, any other value a cabinet
         if (type == 0) {

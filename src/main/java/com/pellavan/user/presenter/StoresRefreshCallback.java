@@ -5,8 +5,8 @@ import com.pellavan.user.data.entity.StoreInfo;
 
 import java.util.List;
 
-import lib.common.core.mvp.base.view.BaseView;
-import lib.common.core.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,12 +19,12 @@ public final class StoresRefreshCallback extends BaseSubscriber<List<StoreInfo>>
 
    StoresRefreshCallback(AdPresenter owner, BaseView view) {
       // Uses the base class's default for the second argument.
-      super(view, 0, 2, null);
+      super(view);
       this.owner = owner;
    }
 
    @Override
-   public void onResult(@NotNull List<StoreInfo> result) {
+   public void onSuccess(@NotNull List<StoreInfo> result) {
       // The view may have been detached before the result arrives. In that case the list is
       // dropped.
       MapContract.View2 view = AdPresenter.viewOf(this.owner);

@@ -1,14 +1,14 @@
 package com.pellavan.user.presenter;
 
 import com.pellavan.user.data.entity.TokenInfo;
-import base.common.core.utils.CookieStore;
-import base.common.core.utils.SpCache;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.utils.CookieStore;
+import com.common.basic.cache.SpCache;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class TokenSaveCallback extends BaseObserver<TokenInfo> {
+public final class TokenSaveCallback extends BaseSubscriber<TokenInfo> {
    final LoginPresenter owner;
 
    TokenSaveCallback(LoginPresenter owner, BaseView view) {

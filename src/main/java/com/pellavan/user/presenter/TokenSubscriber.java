@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
 import com.common.basic.rx.BaseSubscriber;
-import com.common.basic.ui.mvp.view.BaseView;
+import com.common.basic.ui.base.view.BaseView;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,15 +12,15 @@ public final class TokenSubscriber extends BaseSubscriber<String> {
     final IdCardUploadPresenter presenter;
 
     TokenSubscriber(IdCardUploadPresenter presenter, BaseView iView) {
-        super(iView, 0, 2, null);
+        super(iView);
         this.presenter = presenter;
     }
 
     @Override
-    public void onNext(@NotNull String result) {
+    public void onSuccess(@NotNull String result) {
         // Stored before the upload starts, so the upload sees the new directory.
         this.presenter.setUploadDir(result);
-        IdCardUploadPresenter.uploadCardImageOf(this.presenter);
+        this.presenter.uploadCardImage();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.pellavan.user.presenter;
 
-import com.pellavan.user.contract.relief.ReliefContractView;
+import com.pellavan.user.contract.ReliefContract.ReliefContractView;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 
@@ -18,7 +18,7 @@ final class UploadKeyListener implements UpCompletionHandler {
    @Override
    public final void complete(String key, ResponseInfo info, JSONObject response) {
       // Upload finished successfully: remember the stored key for the uploaded path.
-      if (info.e()) {
+      if (info.isOK()) {
          Map<String, String> uploadedUrls = OrderSubmitPresenter.getUploadedUrls(this.owner);
          // The path is read when the upload completes, not when it started. A later uploadPhoto
          // call therefore decides which path the key is filed under.
@@ -27,13 +27,13 @@ final class UploadKeyListener implements UpCompletionHandler {
          uploadedUrls.put(path, key);
          ReliefContractView view = OrderSubmitPresenter.getView(this.owner);
          if (view != null) {
-            view.onUploadSuccess();
+            view.uploadSuccess();
          }
 
       } else {
          ReliefContractView view = OrderSubmitPresenter.getView(this.owner);
          if (view != null) {
-            view.onUploadFailed();
+            view.uploadFail();
          }
 
       }

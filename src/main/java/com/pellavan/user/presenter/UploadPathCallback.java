@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import lib.common.core.mvp.base.view.BaseView;
-import lib.common.core.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,14 +17,14 @@ public final class UploadPathCallback extends BaseSubscriber<String> {
    }
 
    @Override
-   public void onResult(@NotNull String result) {
+   public void onSuccess(@NotNull String result) {
       // The token must be stored first, because upload() reads it from the presenter.
       OrderSubmitPresenter.setUploadToken(this.owner, result);
       OrderSubmitPresenter.startUpload(this.owner);
    }
 
    @Override
-   public void onFinish() {
+   public void onComplete() {
       // Intentionally empty: the upload continues after the token arrives.
    }
 }

@@ -1,7 +1,7 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.mvp.core.presenter.BasePresenter;
-import base.common.lib.utils.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
 
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.HomeContract;
@@ -36,14 +36,14 @@ public final class UserCenterPresenter extends BasePresenter<HomeContract.HomeVi
         // is never returned.
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
         return service;
     }
 
     public final void setMainService(@NotNull ApiService mainService) {
-        Intrinsics.f(mainService, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mainService, "<set-?>");
         this.mainService = mainService;
     }
 
@@ -61,7 +61,7 @@ public final class UserCenterPresenter extends BasePresenter<HomeContract.HomeVi
     }
 
     public static final void accessSetView(UserCenterPresenter presenter, HomeContract.HomeView view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
 
@@ -70,12 +70,12 @@ public final class UserCenterPresenter extends BasePresenter<HomeContract.HomeVi
     public void queryHotProduct() {
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
         // Hot products always request page 1 and leave pageIndex untouched.
-        this.addSubscribe(FileUtils.execute(service.getMallProducts("3", 1), new MallProductObserver(this, this.getView())));
+        this.addSubscription(FileUtils.execute(service.getMallProducts("3", 1), new MallProductObserver(this, this.getView())));
     }
 
     @Override
@@ -88,33 +88,33 @@ public final class UserCenterPresenter extends BasePresenter<HomeContract.HomeVi
 
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
-        // The subscription is kept by the presenter through addSubscribe.
-        this.addSubscribe(FileUtils.execute(service.getMallProducts("3", this.pageIndex), new MallProductPageObserver(this, this.getView())));
+        // The subscription is kept by the presenter through addSubscription.
+        this.addSubscription(FileUtils.execute(service.getMallProducts("3", this.pageIndex), new MallProductPageObserver(this, this.getView())));
     }
 
     @Override
     public void getBanner() {
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
-        this.addSubscribe(FileUtils.execute(service.getBannersByType(0), new BannerObserver(this, this.getView())));
+        this.addSubscription(FileUtils.execute(service.getBannersByType(0), new BannerObserver(this, this.getView())));
     }
 
     @Override
     public void queryUserInfo() {
         ApiService service = this.mainService;
         if(service == null) {
-            Intrinsics.j("mainService");
+            Intrinsics.throwUninitializedPropertyAccessException("mainService");
             throw null;
         }
 
-        this.addSubscribe(FileUtils.execute(service.getUserInfo(), new UserInfoObserver(this, this.getView(), -1)));
+        this.addSubscription(FileUtils.execute(service.getUserInfo(), new UserInfoObserver(this, this.getView(), -1)));
     }
 }

@@ -3,14 +3,14 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.contract.LoginContract.LoginView;
 import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.util.UserInfoKt;
-import base.common.core.utils.SpCache;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.cache.SpCache;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 // 更新用户信息
-public final class UserInfoLoadCallback extends BaseObserver<UserInfo> {
+public final class UserInfoLoadCallback extends BaseSubscriber<UserInfo> {
    final LoginPresenter owner;
 
    UserInfoLoadCallback(LoginPresenter owner, BaseView view) {
@@ -27,15 +27,15 @@ public final class UserInfoLoadCallback extends BaseObserver<UserInfo> {
       SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(result));
       SpCache cache = SpCache.INSTANCE;
       // A missing phone is stored as an empty string, so the "phone" key is always written.
-      String phone = LoginPresenter.getPhone(this.owner);
+      String phone = this.owner.getPhone();
       if (phone == null) {
          phone = "";
       }
       cache.put("phone", phone);
 
-      LoginView view = LoginPresenter.getView(this.owner);
+      LoginView view = this.owner.getView();
       if (view != null) {
-         view.onUserInfoLoaded(result);
+         view.loginSuccess(result);
       }
 
    }

@@ -1,8 +1,8 @@
 package com.pellavan.user.presenter;
 
-import base.common.lib.cache.SpCache;
-import base.common.lib.mvp.core.view.BaseView;
-import base.common.lib.rx.BaseObserver;
+import com.common.basic.cache.SpCache;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.rx.BaseSubscriber;
 
 import com.pellavan.user.contract.HomeContract;
 import com.pellavan.user.data.entity.UserInfo;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class UserInfoObserver extends BaseObserver<UserInfo> {
+public final class UserInfoObserver extends BaseSubscriber<UserInfo> {
 
     /**
      * Unlike the sibling observers, this one passes the caller's second argument straight to
-     * BaseObserver.
+     * BaseSubscriber.
      */
     UserInfoObserver(UserCenterPresenter presenter, BaseView view, int mode) {
         super(view, mode);
@@ -29,7 +29,7 @@ public final class UserInfoObserver extends BaseObserver<UserInfo> {
 
     @Override
     public void onSuccess(@NotNull UserInfo result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         // The cache is written before the view check, so the stored "user" JSON is refreshed even
         // with no view attached.
         SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(result));

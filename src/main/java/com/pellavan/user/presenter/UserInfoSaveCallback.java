@@ -3,13 +3,13 @@ package com.pellavan.user.presenter;
 import com.pellavan.user.contract.PersonInfoContract;
 import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.util.UserInfoKt;
-import base.common.core.utils.SpCache;
-import base.common.core.rx.BaseObserver;
-import base.common.core.ui.mvp.view.BaseView;
+import com.common.basic.cache.SpCache;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class UserInfoSaveCallback extends BaseObserver<UserInfo> {
+public final class UserInfoSaveCallback extends BaseSubscriber<UserInfo> {
    final AvatarUploadPresenter owner;
 
    UserInfoSaveCallback(AvatarUploadPresenter owner, BaseView view) {
@@ -23,7 +23,7 @@ public final class UserInfoSaveCallback extends BaseObserver<UserInfo> {
       // The cache is written before the view is checked, so the saved user is updated even when no
       // view is attached.
       SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(result));
-      PersonInfoContract.View2 view = AvatarUploadPresenter.viewOf(owner);
+      PersonInfoContract.View2 view = owner.getView();
       if (view != null) {
          view.onUpdateSuccess();
       }

@@ -4,10 +4,10 @@ import com.pellavan.user.contract.IDAuthContract;
 import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.util.UserInfoKt;
 
-import app.utils.PreferenceStore;
+import com.common.basic.cache.SpCache;
 
 import com.common.basic.rx.BaseSubscriber;
-import com.common.basic.ui.mvp.view.BaseView;
+import com.common.basic.ui.base.view.BaseView;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,16 +19,16 @@ public final class UserInfoSubscriber extends BaseSubscriber<UserInfo> {
     final IdCardUploadPresenter presenter;
 
     UserInfoSubscriber(IdCardUploadPresenter presenter, BaseView iView) {
-        super(iView, 0, 2, null);
+        super(iView);
         this.presenter = presenter;
     }
 
     @Override
-    public void onNext(@NotNull UserInfo result) {
+    public void onSuccess(@NotNull UserInfo result) {
         // The cache is written even when no view is attached, so the stored user stays current
         // after the screen closes.
-        PreferenceStore.SpCache.put("user", UserInfoKt.toJsonString(result));
-        IDAuthContract.IDAuthView view = IdCardUploadPresenter.viewOf(this.presenter);
+        SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(result));
+        IDAuthContract.IDAuthView view = this.presenter.getView();
         if (view != null) {
             view.onAuthSuccess();
         }

@@ -6,9 +6,9 @@ import com.pellavan.user.util.UserInfoKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.rx.BaseSubscriber;
-import basic.lib.core.ui.mvp.view.BaseView;
-import app.utils.PreferenceStore;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
+import com.common.basic.cache.SpCache;
 
 /**
  * Handles the user-info response for the mine screen.
@@ -18,7 +18,7 @@ public final class UserInfoSubscriber2 extends BaseSubscriber<UserInfo> {
     final UserPresenter3 presenter;
 
     UserInfoSubscriber2(UserPresenter3 userPresenter, BaseView baseView) {
-        super(baseView, 0, 2, null);
+        super(baseView);
         presenter = userPresenter;
     }
 
@@ -26,7 +26,7 @@ public final class UserInfoSubscriber2 extends BaseSubscriber<UserInfo> {
     public void onSuccess(@NotNull UserInfo userInfo) {
         // The user JSON is cached under "user" before the view check, so it is stored even when no
         // view is attached.
-        PreferenceStore.SpCache.put("user", UserInfoKt.toJsonString(userInfo));
+        SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(userInfo));
         MineContract.View2 view = UserPresenter3.viewOf(presenter);
         if (view != null) {
             view.showUserInfo(userInfo);

@@ -2,7 +2,7 @@ package com.pellavan.user.presenter;
 
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.TestContract;
-import base.common.core.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 

@@ -7,8 +7,8 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import basic.lib.core.ext.RxExt;
-import basic.lib.core.ui.mvp.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 
 /**
  * Loads the current user's info for its view.
@@ -36,7 +36,7 @@ public final class UserPresenter3 extends BasePresenter<MineContract.View2>
     public void queryUserInfo() {
         // The subscriber receives the view attached now. Its success handler reads the presenter's
         // view again when the result arrives.
-        addSubscription(RxExt.execute(mainService.getUserInfo(), new UserInfoSubscriber2(this, getView())));
+        addSubscription(FileUtils.execute(mainService.getUserInfo(), new UserInfoSubscriber2(this, getView())));
     }
 
     @NotNull
@@ -45,7 +45,7 @@ public final class UserPresenter3 extends BasePresenter<MineContract.View2>
     }
 
     public static final void setViewOf(UserPresenter3 presenter, MineContract.View2 view) {
-        presenter.setView(view);
+        presenter.attachView(view);
     }
 
     public final void setMainService(@NotNull ApiService mainService) {

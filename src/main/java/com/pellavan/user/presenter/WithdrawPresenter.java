@@ -6,8 +6,8 @@ import com.pellavan.user.contract.WithdrawContract.WithdrawView;
 
 import javax.inject.Inject;
 
-import lib.common.core.ext.FileUtils;
-import lib.common.core.mvp.base.presenter.BasePresenter;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.ui.mvp.presenter.BasePresenter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +31,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
    }
 
    public static final WithdrawView getView(WithdrawPresenter pre) {
-      return pre.getAttachedView();
+      return pre.getView();
    }
 
    @Nullable
@@ -46,14 +46,14 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
 
    @Override
    public void queryBankList() {
-      this.addDisposable(FileUtils.execute(this.mainService.getBankList(), new BankListCallback2(this, this.getAttachedView())));
+      this.addSubscription(FileUtils.execute(this.mainService.getBankList(), new BankListCallback2(this, this.getView())));
    }
 
    @Override
    public void doWithdraw(@NotNull String money) {
       Integer cardId = this.bankCardId;
       if (cardId == null) {
-         WithdrawView view = this.getAttachedView();
+         WithdrawView view = this.getView();
          if (view != null) {
             view.showMessage("未获取到银行卡号");
          }
@@ -62,7 +62,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
 
       // The id is sent as its decimal string, for example 42 becomes "42". The amount goes through
       // unchecked.
-      this.addDisposable(FileUtils.execute(this.mainService.withdrawToBankCard(String.valueOf(cardId), money), new ActionCallback(this, this.getAttachedView())));
+      this.addSubscription(FileUtils.execute(this.mainService.withdrawToBankCard(String.valueOf(cardId), money), new ActionCallback(this, this.getView())));
    }
 
    /**

@@ -9,14 +9,14 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import lib.common.core.mvp.base.presenter.BaseListPresenter;
+import com.common.basic.ui.mvp.presenter.BaseListPresenterImp;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the request for each withdrawal record page loaded by the list presenter.
  */
-public final class WithdrawRecordPresenter extends BaseListPresenter<WithdrawRecord, BaseListInfo<WithdrawRecord>, WithdrawRecordContract.WithdrawRecordView> implements WithdrawRecordContract.WithdrawRecordContractPresenter {
+public final class WithdrawRecordPresenter extends BaseListPresenterImp<WithdrawRecord, BaseListInfo<WithdrawRecord>, WithdrawRecordContract.WithdrawRecordView> implements WithdrawRecordContract.WithdrawRecordContractPresenter {
    @Inject
    @NotNull
    public ApiService mainService;
@@ -36,7 +36,7 @@ public final class WithdrawRecordPresenter extends BaseListPresenter<WithdrawRec
 
    @Override
    @NotNull
-   public d.a.C<BaseListInfo<WithdrawRecord>> requestList(@NotNull HashMap<String, String> map) {
+   public io.reactivex.Observable<BaseListInfo<WithdrawRecord>> loadList(@NotNull HashMap<String, String> map) {
       // The query map is passed through unchanged. This class adds no parameters.
       return this.mainService.getWithdrawRecords(map);
    }

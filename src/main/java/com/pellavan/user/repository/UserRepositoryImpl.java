@@ -1,8 +1,8 @@
 package com.pellavan.user.repository;
 
-import app.common.basic.data.net.RetrofitManager;
-import app.common.basic.ext.FileUtils;
-import app.utils.PreferenceStore;
+import app.network.retrofit.RetrofitFactory;
+import com.common.basic.ext.FileUtils;
+import com.common.basic.cache.SpCache;
 
 import com.common.basic.data.protocol.BaseListInfo;
 import com.common.basic.data.protocol.BaseOptional;
@@ -39,10 +39,10 @@ import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.data.entity.WithdrawRecord;
 import com.pellavan.user.service.UserService;
 
-import d.a.C;
+import io.reactivex.Observable;
 
-import i.G;
-import i.S;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,8 +68,8 @@ public final class UserRepositoryImpl implements UserService {
 
     @Inject
     public UserRepositoryImpl() {
-        // The API proxy is created once per repository from the shared RetrofitManager instance.
-        userApi = RetrofitManager.Companion.getInstance().create(ApiService.class);
+        // The API proxy is created once per repository from the shared RetrofitFactory instance.
+        userApi = RetrofitFactory.Companion.getInstance().create(ApiService.class);
     }
 
     // Authorization header value built from the stored token
@@ -77,12 +77,12 @@ public final class UserRepositoryImpl implements UserService {
     public final String getAuthorization() {
         // The token is read on every call, so a token stored after login applies to later requests
         // without creating a new repository.
-        return "Bearer " + PreferenceStore.INSTANCE.getString("token");
+        return "Bearer " + SpCache.INSTANCE.getString("token");
     }
 
     @Override
     @NotNull
-    public C<CodeInfo> sendCaptcha(@Nullable String phone, @NotNull String smsType) {
+    public Observable<CodeInfo> sendCaptcha(@Nullable String phone, @NotNull String smsType) {
         // Throws on a null smsType before any request is built. The same check guards every
         // non-null parameter below.
         Intrinsics.checkParameterIsNotNull(smsType, "smsType");
@@ -93,7 +93,7 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<TokenInfo> login(@Nullable String loginName, @Nullable String smsCode, @NotNull String socialSource, @Nullable String icon, @Nullable String openId, @Nullable String nikeName) {
+    public Observable<TokenInfo> login(@Nullable String loginName, @Nullable String smsCode, @NotNull String socialSource, @Nullable String icon, @Nullable String openId, @Nullable String nikeName) {
         Intrinsics.checkParameterIsNotNull(socialSource, "socialSource");
         Map<String, String> map = new HashMap<>();
         // These grant and client fields go with every token request, whatever the login type.
@@ -126,13 +126,13 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<String> getAliUserAuth() {
+    public Observable<String> getAliUserAuth() {
         return FileUtils.toObservable(userApi.getAliUserAuth());
     }
 
     @Override
     @NotNull
-    public C<BaseOptional<Object>> signOut() {
+    public Observable<BaseOptional<Object>> signOut() {
         // Calls with no typed payload go through toOptionalObservable and arrive as
         // BaseOptional<Object>.
         return FileUtils.toOptionalObservable(userApi.signOut(getAuthorization()));
@@ -140,20 +140,20 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<List<BannerInfo>> getBanners(int type) {
+    public Observable<List<BannerInfo>> getBanners(int type) {
         return FileUtils.toObservable(userApi.getBanners(getAuthorization(), type));
     }
 
     @Override
     @NotNull
-    public C<ServeInfo> getServeInfo(@NotNull String type) {
+    public Observable<ServeInfo> getServeInfo(@NotNull String type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
         return FileUtils.toObservable(userApi.getServeInfo(type));
     }
 
     @Override
     @NotNull
-    public C<List<StoreInfo>> getCabinets(@NotNull String adCode) {
+    public Observable<List<StoreInfo>> getCabinets(@NotNull String adCode) {
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         // No Authorization header is sent here. The same holds for serve info, stores, cabinet and
         // store detail, the open-id check, mall products and splash banners.
@@ -162,20 +162,20 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<List<StoreInfo>> getStores(@NotNull String adCode) {
+    public Observable<List<StoreInfo>> getStores(@NotNull String adCode) {
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         return FileUtils.toObservable(userApi.getStores(adCode));
     }
 
     @Override
     @NotNull
-    public C<UserInfo> getMemberInfo() {
+    public Observable<UserInfo> getMemberInfo() {
         return FileUtils.toObservable(userApi.getMemberInfo(getAuthorization()));
     }
 
     @Override
     @NotNull
-    public C<String> getUploadToken(boolean isPrivate) {
+    public Observable<String> getUploadToken(boolean isPrivate) {
         // isPrivate picks which upload-token endpoint is called. Both send the Authorization
         // header.
         if (isPrivate) {
@@ -186,7 +186,7 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<BaseOptional<Object>> cancelServeOrder(@NotNull String recordNo, @NotNull String reason) {
+    public Observable<BaseOptional<Object>> cancelServeOrder(@NotNull String recordNo, @NotNull String reason) {
         Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
         Intrinsics.checkParameterIsNotNull(reason, "reason");
         // The reason goes out under the key "cancelReason", not "reason".
@@ -196,7 +196,7 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<BaseOptional<Object>> confirmServiceRecord(@NotNull String recordNo) {
+    public Observable<BaseOptional<Object>> confirmServiceRecord(@NotNull String recordNo) {
         Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
         HashMap<String, String> params = MapsKt.hashMapOf(TuplesKt.to("recordNo", recordNo));
         return FileUtils.toOptionalObservable(userApi.confirmServiceRecord(getAuthorization(), FileUtils.toRequestBody(params)));
@@ -204,7 +204,7 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<ServerNo> createServeOrder(@NotNull String serveType, @NotNull String adCode, @NotNull String serveResourceId, @Nullable ArrayList<Integer> reasonIds, @Nullable String installationRepairType, @NotNull String longitude, @NotNull String latitude, @NotNull String address, @Nullable String problemDescription, @Nullable String problemPicture1, @Nullable String problemPicture2, @Nullable String problemPicture3, @Nullable String appointmentTime, @NotNull String name, @NotNull String phone) {
+    public Observable<ServerNo> createServeOrder(@NotNull String serveType, @NotNull String adCode, @NotNull String serveResourceId, @Nullable ArrayList<Integer> reasonIds, @Nullable String installationRepairType, @NotNull String longitude, @NotNull String latitude, @NotNull String address, @Nullable String problemDescription, @Nullable String problemPicture1, @Nullable String problemPicture2, @Nullable String problemPicture3, @Nullable String appointmentTime, @NotNull String name, @NotNull String phone) {
         Intrinsics.checkParameterIsNotNull(serveType, "serveType");
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         Intrinsics.checkParameterIsNotNull(serveResourceId, "serveResourceId");
@@ -239,54 +239,54 @@ public final class UserRepositoryImpl implements UserService {
         requestServeOrder.setCreateServiceApplicatioRecordRm(createServiceApplicatioRecordRm);
         ApiService api = userApi;
         String authorization = getAuthorization();
-        S.a_2 companion = S.a;
+        RequestBody.Companion companion = RequestBody.Companion;
         // The nested object and the reasonIds list are serialized with Gson into one JSON body
         // with this media type, instead of the flat map that toRequestBody takes.
-        G mediaType = G.e.d("application/json; charset=utf-8");
+        MediaType mediaType = MediaType.Companion.parse("application/json; charset=utf-8");
         String json = new Gson().toJson(requestServeOrder);
         // Throws if Gson returned null for the body.
         Intrinsics.checkExpressionValueIsNotNull(json, "Gson().toJson(requestServeOrder)");
-        return FileUtils.toObservable(api.createServeOrder(authorization, companion.a(mediaType, json)));
+        return FileUtils.toObservable(api.createServeOrder(authorization, companion.create(mediaType, json)));
     }
 
     @Override
     @NotNull
-    public C<BaseListInfo<WithdrawRecord>> getWithdrawRecords(@NotNull Map<String, String> map) {
+    public Observable<BaseListInfo<WithdrawRecord>> getWithdrawRecords(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return FileUtils.toObservable(userApi.getWithdrawRecords(getAuthorization(), map));
     }
 
     @Override
     @NotNull
-    public C<BaseListInfo<ExchangeOrderInfo>> getPackageUsageRecords(@NotNull Map<String, String> map) {
+    public Observable<BaseListInfo<ExchangeOrderInfo>> getPackageUsageRecords(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return FileUtils.toObservable(userApi.getPackageUsageRecords(getAuthorization(), map));
     }
 
     @Override
     @NotNull
-    public C<BaseListInfo<ConsumeRecord>> getExpenseRecords(@NotNull Map<String, String> map) {
+    public Observable<BaseListInfo<ConsumeRecord>> getExpenseRecords(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return FileUtils.toObservable(userApi.getExpenseRecords(getAuthorization(), map));
     }
 
     @Override
     @NotNull
-    public C<BaseListInfo<CouponInfo>> getMemberCoupons(@NotNull Map<String, String> map) {
+    public Observable<BaseListInfo<CouponInfo>> getMemberCoupons(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return FileUtils.toObservable(userApi.getMemberCoupons(getAuthorization(), map));
     }
 
     @Override
     @NotNull
-    public C<BaseListInfo<ServeOrderInfo>> getServeOrders(@NotNull Map<String, String> map) {
+    public Observable<BaseListInfo<ServeOrderInfo>> getServeOrders(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return FileUtils.toObservable(userApi.getServeOrders(getAuthorization(), map));
     }
 
     @Override
     @NotNull
-    public C<BaseOptional<Object>> addBankCard(@NotNull String bankCardNo, @NotNull String realName, @NotNull String numberId) {
+    public Observable<BaseOptional<Object>> addBankCard(@NotNull String bankCardNo, @NotNull String realName, @NotNull String numberId) {
         Intrinsics.checkParameterIsNotNull(bankCardNo, "bankCardNo");
         Intrinsics.checkParameterIsNotNull(realName, "realName");
         Intrinsics.checkParameterIsNotNull(numberId, "numberId");
@@ -296,7 +296,7 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<BaseOptional<Object>> deleteBankCard(@NotNull String bankCardNo) {
+    public Observable<BaseOptional<Object>> deleteBankCard(@NotNull String bankCardNo) {
         Intrinsics.checkParameterIsNotNull(bankCardNo, "bankCardNo");
         HashMap<String, String> params = MapsKt.hashMapOf(TuplesKt.to("bankCardNo", bankCardNo));
         return FileUtils.toOptionalObservable(userApi.deleteBankCard(getAuthorization(), FileUtils.toRequestBody(params)));
@@ -304,22 +304,22 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<BaseListInfo<PackageInfo>> getPackageOrders(@NotNull Map<String, String> map) {
+    public Observable<BaseListInfo<PackageInfo>> getPackageOrders(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return FileUtils.toObservable(userApi.getPackageOrders(getAuthorization(), map));
     }
 
     @Override
     @NotNull
-    public C<UserInfo> updateMemberInfo(@NotNull Map<String, String> map) {
+    public Observable<UserInfo> updateMemberInfo(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         // The caller's map becomes the body unchanged, so the caller decides which keys are sent.
-        return FileUtils.toObservable(userApi.updateMemberInfo(getAuthorization(), FileUtils.toRequestBody(map)));
+        return FileUtils.toObservable(userApi.submitAuthentication(getAuthorization(), FileUtils.toRequestBody(map)));
     }
 
     @Override
     @NotNull
-    public C<PayInfo> createPackageOrder(@NotNull String adCode, @Nullable String productId, @Nullable String orderType, @NotNull String payType, @Nullable String leaseMode, @Nullable String number, @Nullable String couponId, @Nullable String hbFqNum, @Nullable String businessNo) {
+    public Observable<PayInfo> createPackageOrder(@NotNull String adCode, @Nullable String productId, @Nullable String orderType, @NotNull String payType, @Nullable String leaseMode, @Nullable String number, @Nullable String couponId, @Nullable String hbFqNum, @Nullable String businessNo) {
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         Intrinsics.checkParameterIsNotNull(payType, "payType");
         // adCode and payType are always sent. Every other field is added only when non-null.
@@ -350,20 +350,20 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<PayInfo> createOrder(@NotNull PayRequestModel payRequestModel) {
+    public Observable<PayInfo> createOrder(@NotNull PayRequestModel payRequestModel) {
         Intrinsics.checkParameterIsNotNull(payRequestModel, "payRequestModel");
         return FileUtils.toObservable(userApi.createOrder(getAuthorization(), payRequestModel));
     }
 
     @Override
     @NotNull
-    public C<List<BankInfo>> getMemberBanks() {
+    public Observable<List<BankInfo>> getMemberBanks() {
         return FileUtils.toObservable(userApi.getMemberBanks(getAuthorization()));
     }
 
     @Override
     @NotNull
-    public C<UserInfo> changeProperty(@Nullable String icon, @Nullable String nikeName, @Nullable String personalizedSignature) {
+    public Observable<UserInfo> changeProperty(@Nullable String icon, @Nullable String nikeName, @Nullable String personalizedSignature) {
         // Only non-null arguments are put in, so a null leaves that property out. If all three are
         // null, an empty map is sent.
         HashMap<String, String> hashMap = new HashMap<>();
@@ -381,14 +381,14 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<UserInfo> changePassword(@NotNull String pwd) {
+    public Observable<UserInfo> changePassword(@NotNull String pwd) {
         Intrinsics.checkParameterIsNotNull(pwd, "pwd");
         return FileUtils.toObservable(userApi.changePassword(getAuthorization(), FileUtils.toRequestBody(MapsKt.hashMapOf(TuplesKt.to("password", pwd)))));
     }
 
     @Override
     @NotNull
-    public C<IdCardInfo> uploadIdCard(@NotNull S body) {
+    public Observable<IdCardInfo> uploadIdCard(@NotNull RequestBody body) {
         Intrinsics.checkParameterIsNotNull(body, "body");
         // This result comes straight from ApiService: it has no FileUtils.toObservable wrapping
         // and no Authorization header, unlike the calls around it.
@@ -397,55 +397,55 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<BaseOptional<Object>> submitFeedback(@Nullable String content) {
+    public Observable<BaseOptional<Object>> submitFeedback(@Nullable String content) {
         // content may be null, and it is put into the map as a null value.
         return FileUtils.toOptionalObservable(userApi.submitFeedback(getAuthorization(), FileUtils.toRequestBody(MapsKt.hashMapOf(TuplesKt.to("content", content)))));
     }
 
     @Override
     @NotNull
-    public C<BaseListInfo<MessageInfo>> getSystemMessages(@NotNull Map<String, String> map) {
+    public Observable<BaseListInfo<MessageInfo>> getSystemMessages(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return FileUtils.toObservable(userApi.getSystemMessages(getAuthorization(), map));
     }
 
     @Override
     @NotNull
-    public C<BaseOptional<Object>> exchangeCoupon(@NotNull String code) {
+    public Observable<BaseOptional<Object>> exchangeCoupon(@NotNull String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
         return FileUtils.toOptionalObservable(userApi.exchangeCoupon(getAuthorization(), code));
     }
 
     @Override
     @NotNull
-    public C<ScanCodeInfo> decodeQrCode(@NotNull String code) {
+    public Observable<ScanCodeInfo> decodeQrCode(@NotNull String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
         return FileUtils.toObservable(userApi.decodeQrCode(getAuthorization(), code, "0"));
     }
 
     @Override
     @NotNull
-    public C<EquipmentInfo> getMemberEquipment() {
+    public Observable<EquipmentInfo> getMemberEquipment() {
         return FileUtils.toObservable(userApi.getMemberEquipment(getAuthorization()));
     }
 
     @Override
     @NotNull
-    public C<ServeOrderDetail> getServeOrderDetail(@NotNull String recordNo) {
+    public Observable<ServeOrderDetail> getServeOrderDetail(@NotNull String recordNo) {
         Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
         return FileUtils.toObservable(userApi.getServeOrderDetail(getAuthorization(), recordNo));
     }
 
     @Override
     @NotNull
-    public C<List<ProductInfo>> getProducts(@NotNull Integer[] tags) {
+    public Observable<List<ProductInfo>> getProducts(@NotNull Integer[] tags) {
         Intrinsics.checkParameterIsNotNull(tags, "tags");
         return FileUtils.toObservable(userApi.getProducts(getAuthorization(), tags));
     }
 
     @Override
     @NotNull
-    public C<BaseListInfo<MallProduct>> getMallProducts(@NotNull String orderType, int page) {
+    public Observable<BaseListInfo<MallProduct>> getMallProducts(@NotNull String orderType, int page) {
         Intrinsics.checkParameterIsNotNull(orderType, "orderType");
         // The page size is fixed at 10. The page number is sent as text, so page 2 becomes "2".
         return FileUtils.toObservable(userApi.getMallProducts(MapsKt.hashMapOf(TuplesKt.to("page", String.valueOf(page)), TuplesKt.to("size", "10"), TuplesKt.to("orderType", orderType))));
@@ -453,14 +453,14 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<CabinetDetail> getCabinetDetail(@NotNull String storeId) {
+    public Observable<CabinetDetail> getCabinetDetail(@NotNull String storeId) {
         Intrinsics.checkParameterIsNotNull(storeId, "storeId");
         return FileUtils.toObservable(userApi.getCabinetDetail(storeId));
     }
 
     @Override
     @NotNull
-    public C<BaseOptional<Object>> evaluateServeOrder(@NotNull String recordNo, @NotNull String satisfactionStar, @NotNull String serviceAttitudeStar, @NotNull String serviceSkillStar, @NotNull String serviceEfficiencyStar) {
+    public Observable<BaseOptional<Object>> evaluateServeOrder(@NotNull String recordNo, @NotNull String satisfactionStar, @NotNull String serviceAttitudeStar, @NotNull String serviceSkillStar, @NotNull String serviceEfficiencyStar) {
         Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
         Intrinsics.checkParameterIsNotNull(satisfactionStar, "satisfactionStar");
         Intrinsics.checkParameterIsNotNull(serviceAttitudeStar, "serviceAttitudeStar");
@@ -472,14 +472,14 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<StoreDetail> getStoreDetail(@NotNull String storeId) {
+    public Observable<StoreDetail> getStoreDetail(@NotNull String storeId) {
         Intrinsics.checkParameterIsNotNull(storeId, "storeId");
         return FileUtils.toObservable(userApi.getStoreDetail(storeId));
     }
 
     @Override
     @NotNull
-    public C<CheckOpenId> checkThirdAuthOpenId(@NotNull String openId, @NotNull String source) {
+    public Observable<CheckOpenId> checkThirdAuthOpenId(@NotNull String openId, @NotNull String source) {
         Intrinsics.checkParameterIsNotNull(openId, "openId");
         Intrinsics.checkParameterIsNotNull(source, "source");
         return FileUtils.toObservable(userApi.checkThirdAuthOpenId(openId, source));
@@ -487,7 +487,7 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<BaseOptional<Object>> withdrawMoney(@NotNull String bankCardId, @NotNull String amount) {
+    public Observable<BaseOptional<Object>> withdrawMoney(@NotNull String bankCardId, @NotNull String amount) {
         Intrinsics.checkParameterIsNotNull(bankCardId, "bankCardId");
         Intrinsics.checkParameterIsNotNull(amount, "amount");
         // amount is passed through as the caller's string with no parsing or range check here.
@@ -497,7 +497,7 @@ public final class UserRepositoryImpl implements UserService {
 
     @Override
     @NotNull
-    public C<List<BannerInfo>> getSplashBanners() {
+    public Observable<List<BannerInfo>> getSplashBanners() {
         return FileUtils.toObservable(userApi.getSplashBanners("0"));
     }
 }

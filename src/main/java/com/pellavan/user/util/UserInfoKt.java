@@ -53,32 +53,32 @@ public final class UserInfoKt {
       // Matching is case-sensitive, and the length includes the prefix: "B" plus 13 characters
       // passes, but "b" plus 13 characters fails. The C, D, T, M and L checks follow the same rule
       // with their own lengths.
-      return StringsKt.startsWith$default($this$isBCode, "B", false, 2, (Object)null) && $this$isBCode.length() == 14;
+      return StringsKt.startsWith($this$isBCode, "B", false) && $this$isBCode.length() == 14;
    }
 
    public static final boolean isCCode(@NotNull String $this$isCCode) {
       Intrinsics.checkParameterIsNotNull($this$isCCode, "receiver$0");
-      return StringsKt.startsWith$default($this$isCCode, "C", false, 2, (Object)null) && $this$isCCode.length() == 10;
+      return StringsKt.startsWith($this$isCCode, "C", false) && $this$isCCode.length() == 10;
    }
 
    public static final boolean isDCode(@NotNull String $this$isDCode) {
       Intrinsics.checkParameterIsNotNull($this$isDCode, "receiver$0");
-      return StringsKt.startsWith$default($this$isDCode, "D", false, 2, (Object)null) && $this$isDCode.length() == 33;
+      return StringsKt.startsWith($this$isDCode, "D", false) && $this$isDCode.length() == 33;
    }
 
    public static final boolean isTCode(@NotNull String $this$isTCode) {
       Intrinsics.checkParameterIsNotNull($this$isTCode, "receiver$0");
-      return StringsKt.startsWith$default($this$isTCode, "T", false, 2, (Object)null) && $this$isTCode.length() == 33;
+      return StringsKt.startsWith($this$isTCode, "T", false) && $this$isTCode.length() == 33;
    }
 
    public static final boolean isMCode(@NotNull String $this$isMCode) {
       Intrinsics.checkParameterIsNotNull($this$isMCode, "receiver$0");
-      return StringsKt.startsWith$default($this$isMCode, "M", false, 2, (Object)null) && $this$isMCode.length() == 33;
+      return StringsKt.startsWith($this$isMCode, "M", false) && $this$isMCode.length() == 33;
    }
 
    public static final boolean isLCode(@NotNull String $this$isLCode) {
       Intrinsics.checkParameterIsNotNull($this$isLCode, "receiver$0");
-      return StringsKt.startsWith$default($this$isLCode, "L", false, 2, (Object)null) && $this$isLCode.length() == 18;
+      return StringsKt.startsWith($this$isLCode, "L", false) && $this$isLCode.length() == 18;
    }
 
    @Nullable

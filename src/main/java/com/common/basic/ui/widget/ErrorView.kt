@@ -147,6 +147,12 @@ class ErrorView
         errorMsg?.visibility = View.VISIBLE
     }
 
+    // Sets the image and text shown when there is nothing to list, without changing visibility.
+    fun setEmptyContent(@DrawableRes imageRes: Int, msg: String) {
+        errorImage?.setImageResource(imageRes)
+        errorMsg?.text = msg
+    }
+
     companion object {
 
         /**

@@ -15,11 +15,11 @@ final class DisposableConsumer extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      this.attachDisposable((n.a.b.b_2)value);
+      this.attachDisposable((zlc.season.rxdownload4.Progress)value);
       return Unit.INSTANCE;
    }
 
-   public final void attachDisposable(n.a.b.b_2 item) {
+   public final void attachDisposable(zlc.season.rxdownload4.Progress item) {
       UpdateDialog owner = this.dialog;
       Intrinsics.checkExpressionValueIsNotNull(item, "");
       UpdateDialog.onDownloadUpdate(owner, item);

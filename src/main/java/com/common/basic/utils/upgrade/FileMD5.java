@@ -16,7 +16,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1,0,3},d1 = {""},d2 = {"Lcom/common/basic/utils/upgrade/FileMD5;","","()V","Companion","basic_release"},k = 1,mv = {1,1,13})
+*/
 public final class FileMD5 {
     public static final FileMD5.Companion Companion = new FileMD5.Companion((DefaultConstructorMarker)null);
 

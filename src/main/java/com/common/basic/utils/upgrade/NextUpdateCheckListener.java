@@ -2,7 +2,7 @@ package com.common.basic.utils.upgrade;
 
 import android.widget.CompoundButton;
 
-import app.utils.PreferenceStore;
+import com.common.basic.cache.SpCache;
 
 final class NextUpdateCheckListener implements CompoundButton.OnCheckedChangeListener {
    final UpdateDialog dialog;
@@ -14,6 +14,6 @@ final class NextUpdateCheckListener implements CompoundButton.OnCheckedChangeLis
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       UpdateDialog owner = this.dialog;
-      PreferenceStore.INSTANCE.putBoolean("next_update", isChecked);
+      SpCache.INSTANCE.put("next_update", isChecked);
    }
 }

@@ -31,11 +31,11 @@ import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.data.entity.WithdrawRecord;
 import com.pellavan.user.repository.UserRepositoryImpl;
 
-import d.a.C;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i.S;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,24 +57,24 @@ public final class ApiServiceImpl implements ApiService {
 
     // 登录
     @Override
-    public @NotNull C<TokenInfo> loginBySocial(@Nullable String openId,@Nullable String unionId,@NotNull String socialSource,@Nullable String nickname,@Nullable String avatar,@Nullable String gender) {
+    public @NotNull Observable<TokenInfo> loginBySocial(@Nullable String openId,@Nullable String unionId,@NotNull String socialSource,@Nullable String nickname,@Nullable String avatar,@Nullable String gender) {
         // Only socialSource is required. openId, unionId and the profile fields may be null and
         // reach the repository as given.
         Intrinsics.checkParameterIsNotNull(socialSource, "socialSource");
-        return this.repository.loginBySocial(openId, unionId, socialSource, nickname, avatar, gender);
+        return this.repository.login(openId, unionId, socialSource, nickname, avatar, gender);
     }
 
     // 获取维修点
     @Override
-    public @NotNull C<List<StoreInfo>> getStoresByArea(@NotNull String adCode) {
+    public @NotNull Observable<List<StoreInfo>> getStoresByArea(@NotNull String adCode) {
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
-        return this.repository.getStoresByArea(adCode);
+        return this.repository.getStores(adCode);
     }
 
     // 用户信息 UserInfo
     @Override
-    public @NotNull C<UserInfo> getUserInfo() {
-        return this.repository.getUserInfo();
+    public @NotNull Observable<UserInfo> getUserInfo() {
+        return this.repository.getMemberInfo();
     }
     /**
     * 获取验证码
@@ -82,15 +82,15 @@ public final class ApiServiceImpl implements ApiService {
     * smsType： 验证码类型
     * */
     @Override
-    public @NotNull C<CodeInfo> getSmsCode(@Nullable String mobilePhone, @NotNull String smsType) {
+    public @NotNull Observable<CodeInfo> getSmsCode(@Nullable String mobilePhone, @NotNull String smsType) {
         // mobilePhone may be null and is forwarded as is; only smsType is checked.
         Intrinsics.checkParameterIsNotNull(smsType, "smsType");
-        return this.repository.getSmsCode(mobilePhone, smsType);
+        return this.repository.sendCaptcha(mobilePhone, smsType);
     }
     //  获取服务订单列表
     @Override
     public @NotNull
-    C<BaseListInfo<ServeOrderInfo>> getServeOrders(@NotNull Map<String, String> map) {
+    Observable<BaseListInfo<ServeOrderInfo>> getServeOrders(@NotNull Map<String, String> map) {
         // Only the map reference is checked, not its entries; an empty map is forwarded.
         Intrinsics.checkParameterIsNotNull(map, "map");
         return this.repository.getServeOrders(map);
@@ -99,7 +99,7 @@ public final class ApiServiceImpl implements ApiService {
     // 获取寄存柜详细信息
     @Override
     public @NotNull
-    C<CabinetDetail> getCabinetDetail(@NotNull String storeId) {
+    Observable<CabinetDetail> getCabinetDetail(@NotNull String storeId) {
         Intrinsics.checkParameterIsNotNull(storeId, "storeId");
         return this.repository.getCabinetDetail(storeId);
     }
@@ -115,28 +115,28 @@ public final class ApiServiceImpl implements ApiService {
     //更新用户信息
     @Override
     public @NotNull
-    C<UserInfo> updateUserInfo(@NotNull Map<String, String> map) {
+    Observable<UserInfo> updateUserInfo(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        return this.repository.updateUserInfo(map);
+        return this.repository.updateMemberInfo(map);
     }
     //重置密码
     @Override
     public @NotNull
-    C<UserInfo> resetPassword(@NotNull String pwd) {
+    Observable<UserInfo> resetPassword(@NotNull String pwd) {
         Intrinsics.checkParameterIsNotNull(pwd, "pwd");
-        return this.repository.resetPassword(pwd);
+        return this.repository.changePassword(pwd);
     }
 
     @Override
     public @NotNull
-    C<BaseOptional<Object>> verifySmsCode(@NotNull String code) {
+    Observable<BaseOptional<Object>> verifySmsCode(@NotNull String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
-        return this.repository.verifySmsCode(code);
+        return this.repository.exchangeCoupon(code);
     }
 
     //获取维修订单详细信息
     @Override
-    public @NotNull C<ServeOrderDetail> getServeOrderDetail(@NotNull String recordNo) {
+    public @NotNull Observable<ServeOrderDetail> getServeOrderDetail(@NotNull String recordNo) {
         Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
         return this.repository.getServeOrderDetail(recordNo);
     }
@@ -144,69 +144,69 @@ public final class ApiServiceImpl implements ApiService {
     //绑定推送Token
     @Override
     public @NotNull
-    C<BaseOptional<Object>> bindPushToken(@Nullable String pushToken) {
+    Observable<BaseOptional<Object>> bindPushToken(@Nullable String pushToken) {
         // No check here: a null pushToken is forwarded as null.
-        return this.repository.bindPushToken(pushToken);
+        return this.repository.submitFeedback(pushToken);
     }
 
     //上传身份证
     @Override
     public @NotNull
-    C<IdCardInfo> uploadIdCardImage(@NotNull S body) {
+    Observable<IdCardInfo> uploadIdCardImage(@NotNull RequestBody body) {
         Intrinsics.checkParameterIsNotNull(body, "body");
-        return this.repository.uploadIdCardImage(body);
+        return this.repository.uploadIdCard(body);
     }
 
     // 检测OPENID绑定手机号
     @Override
-    public @NotNull C<CheckOpenId> checkOpenIdBinding(@NotNull String openId, @NotNull String source) {
+    public @NotNull Observable<CheckOpenId> checkOpenIdBinding(@NotNull String openId, @NotNull String source) {
         Intrinsics.checkParameterIsNotNull(openId, "openId");
         Intrinsics.checkParameterIsNotNull(source, "source");
-        return this.repository.checkOpenIdBinding(openId, source);
+        return this.repository.checkThirdAuthOpenId(openId, source);
     }
 
     //提现到银行卡
     @Override
     public @NotNull
-    C<BaseOptional<Object>> withdrawToBankCard(@NotNull String bankCardId, @NotNull String amount) {
+    Observable<BaseOptional<Object>> withdrawToBankCard(@NotNull String bankCardId, @NotNull String amount) {
         // amount stays a string and is not parsed. An empty or non-numeric value passes; only null
         // is rejected.
         Intrinsics.checkParameterIsNotNull(bankCardId, "bankCardId");
         Intrinsics.checkParameterIsNotNull(amount, "amount");
-        return this.repository.withdrawToBankCard(bankCardId, amount);
+        return this.repository.withdrawMoney(bankCardId, amount);
     }
 
     //确定完成维修订单
     @Override
-    public @NotNull C<BaseOptional<Object>> confirmServeOrder(@NotNull String recordNo) {
+    public @NotNull Observable<BaseOptional<Object>> confirmServeOrder(@NotNull String recordNo) {
         Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
-        return this.repository.confirmServeOrder(recordNo);
+        return this.repository.confirmServiceRecord(recordNo);
     }
 
     //解绑银行卡
     @Override
     public @NotNull
-    C<BaseOptional<Object>> unbindBankCard(@NotNull String bankCardNo) {
+    Observable<BaseOptional<Object>> unbindBankCard(@NotNull String bankCardNo) {
         Intrinsics.checkParameterIsNotNull(bankCardNo, "bankCardNo");
-        return this.repository.unbindBankCard(bankCardNo);
+        return this.repository.deleteBankCard(bankCardNo);
     }
     //获取优惠券 CouponInfo
     @Override
     public @NotNull
-    C<BaseListInfo<CouponInfo>> getCoupons(@NotNull Map<String, String> map) {
+    Observable<BaseListInfo<CouponInfo>> getCoupons(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        return this.repository.getCoupons(map);
+        return this.repository.getMemberCoupons(map);
     }
     //获取服务详细信息
     @Override
-    public @NotNull C<ServeInfo> getServeInfo(@NotNull String type) {
+    public @NotNull Observable<ServeInfo> getServeInfo(@NotNull String type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
         return this.repository.getServeInfo(type);
     }
 
     // 获取商家详细信息
     @Override
-    public @NotNull C<StoreDetail> getStoreDetail(@NotNull String storeId) {
+    public @NotNull Observable<StoreDetail> getStoreDetail(@NotNull String storeId) {
         Intrinsics.checkParameterIsNotNull(storeId, "storeId");
         return this.repository.getStoreDetail(storeId);
     }
@@ -214,111 +214,111 @@ public final class ApiServiceImpl implements ApiService {
     //获取授权协议
     @Override
     public @NotNull
-    C<String> getAgreementText(boolean userAgreement) {
+    Observable<String> getAgreementText(boolean userAgreement) {
         // A primitive boolean, so there is nothing to null-check.
-        return this.repository.getAgreementText(userAgreement);
+        return this.repository.getUploadToken(userAgreement);
     }
     //获取消费记录
     @Override
-    public @NotNull C<BaseListInfo<ConsumeRecord>> getConsumeRecords(@NotNull Map<String, String> map) {
+    public @NotNull Observable<BaseListInfo<ConsumeRecord>> getConsumeRecords(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        return this.repository.getConsumeRecords(map);
+        return this.repository.getExpenseRecords(map);
     }
     //获取提现记录
     @Override
     public @NotNull
-    C<BaseListInfo<WithdrawRecord>> getWithdrawRecords(@NotNull Map<String, String> map) {
+    Observable<BaseListInfo<WithdrawRecord>> getWithdrawRecords(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return this.repository.getWithdrawRecords(map);
     }
     //获取客服电话
     @Override
     public @NotNull
-    C<String> getCustomerServicePhone() {
-        return this.repository.getCustomerServicePhone();
+    Observable<String> getCustomerServicePhone() {
+        return this.repository.getAliUserAuth();
     }
     //退出登录
     @Override
     public @NotNull
-    C<BaseOptional<Object>> logout() {
-        return this.repository.logout();
+    Observable<BaseOptional<Object>> logout() {
+        return this.repository.signOut();
     }
     //获取银行卡列表
     @Override
     public @NotNull
-    C<List<BankInfo>> getBankList() {
-        return this.repository.getBankList();
+    Observable<List<BankInfo>> getBankList() {
+        return this.repository.getMemberBanks();
     }
     //获取套餐配置
     @Override
-    public @NotNull C<BaseListInfo<PackageInfo>> getPackages(@NotNull Map<String, String> map) {
+    public @NotNull Observable<BaseListInfo<PackageInfo>> getPackages(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        return this.repository.getPackages(map);
+        return this.repository.getPackageOrders(map);
     }
     //按类型获取 banner
     @Override
     public @NotNull
-    C<List<BannerInfo>> getBannersByType(int type) {
+    Observable<List<BannerInfo>> getBannersByType(int type) {
         // type is forwarded without any range check.
-        return this.repository.getBannersByType(type);
+        return this.repository.getBanners(type);
     }
     //登录
     @Override
     public @NotNull
-    C<UserInfo> loginByAccount(@Nullable String mobilePhone, @Nullable String password, @Nullable String smsCode) {
+    Observable<UserInfo> loginByAccount(@Nullable String mobilePhone, @Nullable String password, @Nullable String smsCode) {
         // All three may be null. Which combination of password and smsCode is accepted is not
         // decided here.
-        return this.repository.loginByAccount(mobilePhone, password, smsCode);
+        return this.repository.changeProperty(mobilePhone, password, smsCode);
     }
     //解析二维码
     @Override
     public @NotNull
-    C<ScanCodeInfo> parseScanCode(@NotNull String code) {
+    Observable<ScanCodeInfo> parseScanCode(@NotNull String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
-        return this.repository.parseScanCode(code);
+        return this.repository.decodeQrCode(code);
     }
     //获取兑换记录
     @Override
-    public @NotNull C<BaseListInfo<ExchangeOrderInfo>> getExchangeOrders(@NotNull Map<String, String> map) {
+    public @NotNull Observable<BaseListInfo<ExchangeOrderInfo>> getExchangeOrders(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        return this.repository.getExchangeOrders(map);
+        return this.repository.getPackageUsageRecords(map);
     }
     //按区域获取维修点
     @Override
     public @NotNull
-    C<List<StoreInfo>> getStoresByAdCode(@NotNull String adCode) {
+    Observable<List<StoreInfo>> getStoresByAdCode(@NotNull String adCode) {
         // Goes to getStoresByAdCode on the repository, not getStoresByArea, even though the
         // signatures match.
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
-        return this.repository.getStoresByAdCode(adCode);
+        return this.repository.getCabinets(adCode);
     }
     //获取设备信息
     @Override
     public @NotNull
-    C<EquipmentInfo> getEquipmentInfo() {
-        return this.repository.getEquipmentInfo();
+    Observable<EquipmentInfo> getEquipmentInfo() {
+        return this.repository.getMemberEquipment();
     }
 
     //获取商品产品
     @Override
     public @NotNull
-    C<List<ProductInfo>> getProductsByTags(@NotNull Integer[] tags) {
+    Observable<List<ProductInfo>> getProductsByTags(@NotNull Integer[] tags) {
         // Only the array reference is checked. An empty array, or null elements inside it, pass
         // through.
         Intrinsics.checkParameterIsNotNull(tags, "tags");
-        return this.repository.getProductsByTags(tags);
+        return this.repository.getProducts(tags);
     }
     //获取banner
     @Override
     public @NotNull
-    C<List<BannerInfo>> getBanners() {
-        return this.repository.getBanners();
+    Observable<List<BannerInfo>> getBanners() {
+        return this.repository.getSplashBanners();
     }
 
     // 创建支付订单
     @Override
     public @NotNull
-    C<PayInfo> createPayOrder(
+    Observable<PayInfo> createPayOrder(
             @NotNull String adCode,
             @Nullable String couponCode,
             @Nullable String packageCode,
@@ -334,12 +334,12 @@ public final class ApiServiceImpl implements ApiService {
         // compile.
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         Intrinsics.checkParameterIsNotNull(payType, "payType");
-        return this.repository.createPayOrder(adCode, couponCode, packageCode, payType, devSlot, fixSlot, name, mobilePhone, password);
+        return this.repository.createPackageOrder(adCode, couponCode, packageCode, payType, devSlot, fixSlot, name, mobilePhone, password);
     }
 
     //生成服务订单
     @Override
-    public @NotNull C<ServerNo> submitServeRequest(
+    public @NotNull Observable<ServerNo> submitServeRequest(
             @NotNull String serveType,
             @NotNull String adCode,
             @NotNull String serveResourceId,
@@ -380,22 +380,22 @@ public final class ApiServiceImpl implements ApiService {
     //获取消息
     @Override
     public @NotNull
-    C<BaseListInfo<MessageInfo>> getMessages(@NotNull Map<String, String> map) {
+    Observable<BaseListInfo<MessageInfo>> getMessages(@NotNull Map<String, String> map) {
         Intrinsics.checkParameterIsNotNull(map, "map");
-        return this.repository.getMessages(map);
+        return this.repository.getSystemMessages(map);
     }
     //取消订单
     @Override
     public @NotNull
-    C<BaseOptional<Object>> cancelOrder(@NotNull String recordNo, @NotNull String reason) {
+    Observable<BaseOptional<Object>> cancelOrder(@NotNull String recordNo, @NotNull String reason) {
         Intrinsics.checkParameterIsNotNull(recordNo, "recordNo");
         Intrinsics.checkParameterIsNotNull(reason, "reason");
-        return this.repository.cancelOrder(recordNo, reason);
+        return this.repository.cancelServeOrder(recordNo, reason);
     }
     //订单评价
     @Override
     public @NotNull
-    C<BaseOptional<Object>> submitEvaluation(
+    Observable<BaseOptional<Object>> submitEvaluation(
             @NotNull String recordNo,
             @NotNull String satisfactionStar,
             @NotNull String serviceAttitudeStar,
@@ -409,23 +409,23 @@ public final class ApiServiceImpl implements ApiService {
         Intrinsics.checkParameterIsNotNull(serviceAttitudeStar, "serviceAttitudeStar");
         Intrinsics.checkParameterIsNotNull(serviceSkillStar, "serviceSkillStar");
         Intrinsics.checkParameterIsNotNull(serviceEfficiencyStar, "serviceEfficiencyStar");
-        return this.repository.submitEvaluation(recordNo, satisfactionStar, serviceAttitudeStar, serviceSkillStar, serviceEfficiencyStar);
+        return this.repository.evaluateServeOrder(recordNo, satisfactionStar, serviceAttitudeStar, serviceSkillStar, serviceEfficiencyStar);
     }
     //绑定银行卡
     @Override
     public @NotNull
-    C<BaseOptional<Object>> bindBankCard(@NotNull String bankCardNo, @NotNull String realName, @NotNull String numberId) {
+    Observable<BaseOptional<Object>> bindBankCard(@NotNull String bankCardNo, @NotNull String realName, @NotNull String numberId) {
         // The card number, name and ID number are checked for null only, not for format.
         Intrinsics.checkParameterIsNotNull(bankCardNo, "bankCardNo");
         Intrinsics.checkParameterIsNotNull(realName, "realName");
         Intrinsics.checkParameterIsNotNull(numberId, "numberId");
-        return this.repository.bindBankCard(bankCardNo, realName, numberId);
+        return this.repository.addBankCard(bankCardNo, realName, numberId);
     }
 
     //获取商城产品 MallProduct
     @Override
     public @NotNull
-    C<BaseListInfo<MallProduct>> getMallProducts(@NotNull String orderType, int page) {
+    Observable<BaseListInfo<MallProduct>> getMallProducts(@NotNull String orderType, int page) {
         Intrinsics.checkParameterIsNotNull(orderType, "orderType");
         // page is forwarded without a lower bound; zero or negative values pass.
         return this.repository.getMallProducts(orderType, page);
@@ -434,9 +434,9 @@ public final class ApiServiceImpl implements ApiService {
     //支付 PayInfo
     @Override
     public @NotNull
-    C<PayInfo> submitPayment(@NotNull PayRequestModel payRequestModel) {
+    Observable<PayInfo> submitPayment(@NotNull PayRequestModel payRequestModel) {
         Intrinsics.checkParameterIsNotNull(payRequestModel, "payRequestModel");
-        return this.repository.submitPayment(payRequestModel);
+        return this.repository.createOrder(payRequestModel);
     }
 
     /**

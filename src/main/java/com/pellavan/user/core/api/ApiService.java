@@ -27,7 +27,7 @@ public abstract interface ApiService {
      */
     @POST(value = "https://api.megvii.com/faceid/v3/ocridcard")
     @NotNull
-    public abstract d.a.C<com.pellavan.user.data.entity.IdCardInfo> uploadIdCard(@Body
+    public abstract io.reactivex.Observable<com.pellavan.user.data.entity.IdCardInfo> uploadIdCard(@Body
     @NotNull
     okhttp3.RequestBody body);
     
@@ -36,7 +36,7 @@ public abstract interface ApiService {
      */
     @GET(value = "/api/account/check-third-auth-openid")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.CheckOpenId>> checkThirdAuthOpenId(@Query(value = "code")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.CheckOpenId>> checkThirdAuthOpenId(@Query(value = "code")
     @NotNull
     java.lang.String code, @Query(value = "source")
     @NotNull
@@ -48,7 +48,7 @@ public abstract interface ApiService {
      */
     @POST(value = "/api/account/feedback")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.Object>> submitFeedback(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.Object>> submitFeedback(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -59,17 +59,17 @@ public abstract interface ApiService {
      */
     @GET(value = "/api/account/ali-user-auth")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.String>> getAliUserAuth();
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.String>> getAliUserAuth();
     
     @POST(value = "/api/account/sgin-out")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.Object>> signOut(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.Object>> signOut(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization);
     
     @POST(value = "/api/account/change-password")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.UserInfo>> changePassword(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.UserInfo>> changePassword(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -77,7 +77,7 @@ public abstract interface ApiService {
     
     @POST(value = "/api/account/authentication")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.UserInfo>> submitAuthentication(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.UserInfo>> submitAuthentication(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -85,7 +85,7 @@ public abstract interface ApiService {
     
     @POST(value = "/api/account/change-property")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.UserInfo>> changeProperty(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.UserInfo>> changeProperty(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -99,13 +99,13 @@ public abstract interface ApiService {
     @FormUrlEncoded
     @POST(value = "connect/token")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.TokenInfo>> requestToken(@FieldMap
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.TokenInfo>> requestToken(@FieldMap
     @NotNull
     java.util.Map<java.lang.String, java.lang.String> fields);
     
     @POST(value = "/api/order/create-order")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.PayInfo>> createPackageOrder(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.PayInfo>> createPackageOrder(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -117,7 +117,7 @@ public abstract interface ApiService {
      */
     @POST(value = "/api/mall/order/create-order")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.PayInfo>> createOrder(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.PayInfo>> createOrder(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -125,7 +125,7 @@ public abstract interface ApiService {
     
     @POST(value = "/api/product-serve/create-service-applicatio-record")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.ServerNo>> createServeOrder(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.ServerNo>> createServeOrder(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -133,7 +133,7 @@ public abstract interface ApiService {
     
     @POST(value = "/api/product-serve/evaluation-service-applicatio-record")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.Object>> evaluateServeOrder(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.Object>> evaluateServeOrder(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -141,7 +141,7 @@ public abstract interface ApiService {
     
     @POST(value = "/api/product-serve/cancel-service-applicatio-record")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.Object>> cancelServeOrder(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.Object>> cancelServeOrder(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -149,7 +149,7 @@ public abstract interface ApiService {
     
     @POST(value = "/api/product-serve/confirm-service-applicatio-record")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.Object>> confirmServiceRecord(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.Object>> confirmServiceRecord(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -157,7 +157,7 @@ public abstract interface ApiService {
     
     @POST(value = "/api/bank/add-bank-card")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.Object>> addBankCard(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.Object>> addBankCard(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -165,7 +165,7 @@ public abstract interface ApiService {
     
     @POST(value = "/api/bank/del-bank-card")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.Object>> deleteBankCard(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.Object>> deleteBankCard(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -173,7 +173,7 @@ public abstract interface ApiService {
     
     @POST(value = "/api/bank/withdraw-money")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.Object>> withdrawMoney(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.Object>> withdrawMoney(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Body
     @NotNull
@@ -181,31 +181,31 @@ public abstract interface ApiService {
     
     @GET(value = "/api/store/stores")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.StoreInfo>>> getStores(@Query(value = "adCode")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.StoreInfo>>> getStores(@Query(value = "adCode")
     @NotNull
     java.lang.String adCode);
     
     @GET(value = "/api/store/store-info")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.StoreDetail>> getStoreDetail(@Query(value = "storeId")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.StoreDetail>> getStoreDetail(@Query(value = "storeId")
     @NotNull
     java.lang.String storeId);
     
     @GET(value = "/api/store/cabinets-for-mongo")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.StoreInfo>>> getCabinets(@Query(value = "adCode")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.StoreInfo>>> getCabinets(@Query(value = "adCode")
     @NotNull
     java.lang.String adCode);
     
     @GET(value = "/api/store/cabinet-info-for-mongo")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.CabinetDetail>> getCabinetDetail(@Query(value = "cabinetNo")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.CabinetDetail>> getCabinetDetail(@Query(value = "cabinetNo")
     @NotNull
     java.lang.String cabinetNo);
     
     @GET(value = "/api/bank/member-banks")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.BankInfo>>> getMemberBanks(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.BankInfo>>> getMemberBanks(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization);
     
@@ -214,14 +214,14 @@ public abstract interface ApiService {
      */
     @GET(value = "/api/advertise/module")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.BannerInfo>>> getBanners(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.BannerInfo>>> getBanners(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Query(value = "tag")
     int tag);
     
     @GET(value = "/api/advertise/splash")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.BannerInfo>>> getSplashBanners(@Query(value = "type")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.BannerInfo>>> getSplashBanners(@Query(value = "type")
     @NotNull
     java.lang.String type);
     
@@ -231,7 +231,7 @@ public abstract interface ApiService {
      */
     @GET(value = "/api/bank/present-records")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.WithdrawRecord>>> getWithdrawRecords(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.WithdrawRecord>>> getWithdrawRecords(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @QueryMap
     @NotNull
@@ -239,7 +239,7 @@ public abstract interface ApiService {
     
     @GET(value = "/api/order/package-orders")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.PackageInfo>>> getPackageOrders(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.PackageInfo>>> getPackageOrders(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @QueryMap
     @NotNull
@@ -247,7 +247,7 @@ public abstract interface ApiService {
     
     @GET(value = "/api/record/package-usage-records")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.ExchangeOrderInfo>>> getPackageUsageRecords(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.ExchangeOrderInfo>>> getPackageUsageRecords(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @QueryMap
     @NotNull
@@ -255,7 +255,7 @@ public abstract interface ApiService {
     
     @GET(value = "/api/record/expense-records")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.ConsumeRecord>>> getExpenseRecords(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.ConsumeRecord>>> getExpenseRecords(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @QueryMap
     @NotNull
@@ -263,7 +263,7 @@ public abstract interface ApiService {
     
     @GET(value = "/api/product-serve/service-applicatio-records")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.ServeOrderInfo>>> getServeOrders(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.ServeOrderInfo>>> getServeOrders(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @QueryMap
     @NotNull
@@ -271,7 +271,7 @@ public abstract interface ApiService {
     
     @GET(value = "/api/product-serve/service-applicatio-record-detail")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.ServeOrderDetail>> getServeOrderDetail(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.ServeOrderDetail>> getServeOrderDetail(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Query(value = "recordNo")
     @NotNull
@@ -279,13 +279,13 @@ public abstract interface ApiService {
     
     @GET(value = "/api/product-serve/product-serve-info")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.ServeInfo>> getServeInfo(@Query(value = "type")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.ServeInfo>> getServeInfo(@Query(value = "type")
     @NotNull
     java.lang.String type);
     
     @GET(value = "/api/equipment/member-equipment")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.EquipmentInfo>> getMemberEquipment(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.EquipmentInfo>> getMemberEquipment(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization);
     
@@ -295,7 +295,7 @@ public abstract interface ApiService {
      */
     @GET(value = "/api/product/products")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.ProductInfo>>> getProducts(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.util.List<com.pellavan.user.data.entity.ProductInfo>>> getProducts(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Query(value = "tags")
     @NotNull
@@ -303,7 +303,7 @@ public abstract interface ApiService {
     
     @GET(value = "/api/coupon/member-coupons")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.CouponInfo>>> getMemberCoupons(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.CouponInfo>>> getMemberCoupons(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @QueryMap
     @NotNull
@@ -311,7 +311,7 @@ public abstract interface ApiService {
     
     @GET(value = "/api/coupon/exchange")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.Object>> exchangeCoupon(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.Object>> exchangeCoupon(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Query(value = "code")
     @NotNull
@@ -319,13 +319,13 @@ public abstract interface ApiService {
     
     @GET(value = "/api/mall/product/products")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.MallProduct>>> getMallProducts(@QueryMap
+    public abstract io.reactivex.Observable<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.MallProduct>>> getMallProducts(@QueryMap
     @NotNull
     java.util.Map<java.lang.String, java.lang.String> map);
     
     @GET(value = "/api/account/member")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.UserInfo>> getMemberInfo(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.UserInfo>> getMemberInfo(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization);
     
@@ -336,7 +336,7 @@ public abstract interface ApiService {
      */
     @GET(value = "api/storage/public-upload-token")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.String>> getPublicUploadToken(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.String>> getPublicUploadToken(@Header(value = "Authorization")
     @Nullable
     java.lang.String authorization);
     
@@ -345,7 +345,7 @@ public abstract interface ApiService {
      */
     @GET(value = "api/storage/private-upload-token")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<java.lang.String>> getPrivateUploadToken(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<java.lang.String>> getPrivateUploadToken(@Header(value = "Authorization")
     @Nullable
     java.lang.String authorization);
     
@@ -355,13 +355,13 @@ public abstract interface ApiService {
      */
     @GET(value = "/api/notification/send-captcha")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.CodeInfo>> sendCaptcha(@QueryMap
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.CodeInfo>> sendCaptcha(@QueryMap
     @NotNull
     java.util.Map<java.lang.String, java.lang.String> map);
     
     @GET(value = "/api/notification/system-messages")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.MessageInfo>>> getSystemMessages(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.MessageInfo>>> getSystemMessages(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @QueryMap
     @NotNull
@@ -372,7 +372,7 @@ public abstract interface ApiService {
      */
     @GET(value = "/api/qrcode/qrcode-decode")
     @NotNull
-    public abstract d.a.C<retrofit2.Response<com.pellavan.user.data.entity.ScanCodeInfo>> decodeQrCode(@Header(value = "Authorization")
+    public abstract io.reactivex.Observable<retrofit2.Response<com.pellavan.user.data.entity.ScanCodeInfo>> decodeQrCode(@Header(value = "Authorization")
     @NotNull
     java.lang.String authorization, @Query(value = "code")
     @NotNull

@@ -6,7 +6,7 @@ import com.pellavan.user.api.impl.ApiServiceImpl;
 import com.pellavan.user.di.module.UserServiceFactory;
 import com.pellavan.user.di.module.UserServiceModule;
 import com.pellavan.user.presenter.AccountMembersInjector;
-import com.pellavan.user.presenter.AccountPresenter;
+import com.pellavan.user.presenter.CouponRedeemPresenter;
 import com.pellavan.user.presenter.AccountPresenterFactory;
 import com.pellavan.user.presenter.AdPresenter;
 import com.pellavan.user.presenter.AdPresenterFactory;
@@ -23,9 +23,9 @@ import com.pellavan.user.presenter.BannerPresenterMembersInjector;
 import com.pellavan.user.presenter.ChangePasswordPresenter;
 import com.pellavan.user.presenter.ChangePasswordPresenterFactory;
 import com.pellavan.user.presenter.ChangePasswordPresenterMembersInjector;
-import com.pellavan.user.contract.CompanyPresenter;
-import com.pellavan.user.presenter.CompanyPresenterFactory;
-import com.pellavan.user.presenter.CompanyPresenterMembersInjector;
+import com.pellavan.user.presenter.ServePresenter;
+import com.pellavan.user.presenter.ServePresenterFactory;
+import com.pellavan.user.presenter.ServePresenterMembersInjector;
 import com.pellavan.user.presenter.ConsumeRecordMembersInjector;
 import com.pellavan.user.presenter.ConsumeRecordPresenter;
 import com.pellavan.user.presenter.ConsumeRecordPresenterFactory;
@@ -42,11 +42,11 @@ import com.pellavan.user.presenter.ExchangeOrderListPresenter;
 import com.pellavan.user.presenter.ExchangeOrderListPresenterFactory;
 import com.pellavan.user.presenter.ExchangeOrderListPresenterMembersInjector;
 import com.pellavan.user.presenter.FeedbackPresenter;
-import com.pellavan.user.presenter.FeedbackPresenterFactory;
-import com.pellavan.user.presenter.FeedbackPresenterMembersInjector;
+import com.pellavan.user.presenter.MainPresenterFactory2;
+import com.pellavan.user.presenter.MineFragmentMembersInjector;
 import com.pellavan.user.presenter.IdCardUploadPresenter;
-import com.pellavan.user.presenter.IdCardUploadPresenterFactory;
-import com.pellavan.user.presenter.IdCardUploadPresenterMembersInjector;
+import com.pellavan.user.presenter.MainPresenterFactory;
+import com.pellavan.user.presenter.MainPresenterMembersInjector;
 import com.pellavan.user.presenter.LoginPresenter;
 import com.pellavan.user.presenter.LoginPresenterFactory;
 import com.pellavan.user.presenter.LoginPresenterMembersInjector;
@@ -55,10 +55,10 @@ import com.pellavan.user.presenter.MessageListPresenter;
 import com.pellavan.user.presenter.MessageListPresenterFactory;
 import com.pellavan.user.presenter.OrderSubmitPresenter;
 import com.pellavan.user.presenter.OrderSubmitPresenterFactory;
-import com.pellavan.user.presenter.OrderSubmitPresenterMembersInjector;
+import com.pellavan.user.presenter.OrderSubmitMembersInjector;
 import com.pellavan.user.presenter.PackageListPresenter;
 import com.pellavan.user.presenter.PackageListPresenterFactory;
-import com.pellavan.user.presenter.PackageListPresenterMembersInjector;
+import com.pellavan.user.presenter.ServiceFieldMembersInjector;
 import com.pellavan.user.presenter.PasswordPresenter;
 import com.pellavan.user.presenter.PasswordPresenterFactory;
 import com.pellavan.user.presenter.PasswordPresenterMembersInjector;
@@ -75,26 +75,26 @@ import com.pellavan.user.presenter.ProductMembersInjector;
 import com.pellavan.user.presenter.ProductPresenter;
 import com.pellavan.user.presenter.ProductPresenterFactory;
 import com.pellavan.user.presenter.ProfilePresenter;
-import com.pellavan.user.presenter.ProfilePresenterFactory;
-import com.pellavan.user.presenter.ProfilePresenterMembersInjector;
+import com.pellavan.user.presenter.SecondPresenterFactory;
+import com.pellavan.user.presenter.SettingsFragmentMembersInjector;
 import com.pellavan.user.presenter.RealNamePresenter;
 import com.pellavan.user.presenter.RealNamePresenterFactory;
 import com.pellavan.user.presenter.RealNamePresenterMembersInjector;
 import com.pellavan.user.presenter.ScanCodeMembersInjector;
 import com.pellavan.user.presenter.ScanCodePresenter;
 import com.pellavan.user.presenter.ScanCodePresenterFactory;
-import com.pellavan.user.contract.SelectCouponPresenter;
-import com.pellavan.user.presenter.SelectCouponPresenterFactory;
-import com.pellavan.user.presenter.SelectCouponPresenterMembersInjector;
-import com.pellavan.user.contract.ServeDetailPresenter;
-import com.pellavan.user.presenter.ServeDetailPresenterFactory;
-import com.pellavan.user.presenter.ServeDetailPresenterMembersInjector;
+import com.pellavan.user.presenter.MainPresenter;
+import com.pellavan.user.presenter.SecurityFragmentFactory;
+import com.pellavan.user.presenter.SecurityFragmentMembersInjector;
+import com.pellavan.user.presenter.ServeOrderPresenter2;
+import com.pellavan.user.presenter.ServeOrderPresenterFactory2;
+import com.pellavan.user.presenter.ServeOrderPresenterMembersInjector2;
 import com.pellavan.user.presenter.ServeOrderPresenter;
 import com.pellavan.user.presenter.ServeOrderPresenterFactory;
 import com.pellavan.user.presenter.ServeOrderPresenterMembersInjector;
 import com.pellavan.user.presenter.ServicePresenter;
 import com.pellavan.user.presenter.ServicePresenterFactory;
-import com.pellavan.user.presenter.ServicePresenterMembersInjector;
+import com.pellavan.user.presenter.MainServiceMembersInjector;
 import com.pellavan.user.presenter.StoreMembersInjector;
 import com.pellavan.user.presenter.StorePresenter;
 import com.pellavan.user.presenter.StorePresenterFactory;
@@ -112,13 +112,13 @@ import com.pellavan.user.presenter.UserPresenterFactory2;
 import com.pellavan.user.presenter.UserPresenterFactory3;
 import com.pellavan.user.presenter.UserPresenterMembersInjector;
 import com.pellavan.user.presenter.UserPresenterMembersInjector2;
-import com.pellavan.user.presenter.UserPresenterMembersInjector3;
+import com.pellavan.user.presenter.UserMembersInjector;
 import com.pellavan.user.presenter.WithdrawPresenter;
 import com.pellavan.user.presenter.WithdrawPresenterFactory;
 import com.pellavan.user.presenter.WithdrawPresenterMembersInjector;
 import com.pellavan.user.presenter.WithdrawRecordPresenter;
 import com.pellavan.user.presenter.WithdrawRecordPresenterFactory;
-import com.pellavan.user.presenter.WithdrawRecordPresenterMembersInjector;
+import com.pellavan.user.presenter.WithdrawRecordMembersInjector;
 import com.pellavan.user.ui.activity.AddBankActivity;
 import com.pellavan.user.ui.activity.BindingPhoneActivity;
 import com.pellavan.user.ui.activity.CompanyActivity;
@@ -162,7 +162,6 @@ import com.pellavan.user.ui.fragment.PackageOrderFragment;
 import com.pellavan.user.ui.fragment.ServeOrderFragment;
 import com.pellavan.user.ui.fragment.WebFragment;
 import com.pellavan.user.ui.fragment.WithdrawRecordFragment;
-import core.mvp.base.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
@@ -174,7 +173,7 @@ import dagger.internal.Preconditions;
 public final class ActivityComponentImpl implements ActivityComponent {
   /**
    * Set once in initialize from the builder. It is never null after build, because build supplies
-   * a default module and setModule rejects null.
+   * a default module and userServiceModule rejects null.
    */
   private UserServiceModule module;
 
@@ -227,29 +226,29 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private ProfilePresenter injectProfilePresenter(
       ProfilePresenter instance) {
-    ProfilePresenterMembersInjector.injectService(
+    SettingsFragmentMembersInjector.injectService(
         instance, createSharedDependencies());
     return instance;
   }
 
   private ProfilePresenter createProfilePresenter() {
-    return injectProfilePresenter(ProfilePresenterFactory.newInstance());
+    return injectProfilePresenter(SecondPresenterFactory.createEmpty());
   }
 
   private FeedbackPresenter injectFeedbackPresenter(
       FeedbackPresenter instance) {
-    FeedbackPresenterMembersInjector.injectService(
+    MineFragmentMembersInjector.injectService(
         instance, createSharedDependencies());
     return instance;
   }
 
   private FeedbackPresenter createFeedbackPresenter() {
-    return injectFeedbackPresenter(FeedbackPresenterFactory.newInstance());
+    return injectFeedbackPresenter(MainPresenterFactory2.createEmpty());
   }
 
   private CouponListPresenter injectCouponListPresenter(
       CouponListPresenter instance) {
-    CouponListMembersInjector.injectService(instance, createSharedDependencies());
+    CouponListMembersInjector.injectMainService(instance, createSharedDependencies());
     return instance;
   }
 
@@ -257,19 +256,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return injectCouponListPresenter(CouponListPresenterFactory.newInstance());
   }
 
-  private SelectCouponPresenter injectSelectCouponPresenter(
-      SelectCouponPresenter instance) {
-    SelectCouponPresenterMembersInjector.injectService(
+  private MainPresenter injectSelectCouponPresenter(
+      MainPresenter instance) {
+    SecurityFragmentMembersInjector.injectService(
         instance, createSharedDependencies());
     return instance;
   }
 
-  private SelectCouponPresenter createSelectCouponPresenter() {
-    return injectSelectCouponPresenter(SelectCouponPresenterFactory.newInstance());
+  private MainPresenter createSelectCouponPresenter() {
+    return injectSelectCouponPresenter(SecurityFragmentFactory.newInstance());
   }
 
   private AdPresenter injectAdPresenter(AdPresenter instance) {
-    AdPresenterMembersInjector.injectService(instance, createSharedDependencies());
+    AdPresenterMembersInjector.injectMainService(instance, createSharedDependencies());
     return instance;
   }
 
@@ -286,19 +285,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return injectPayPresenter(PayPresenterFactory.newInstance());
   }
 
-  private ServeOrderPresenter injectServeOrderPresenter(
-      ServeOrderPresenter instance) {
-    ServeOrderPresenterMembersInjector.injectService(
+  private ServeOrderPresenter2 injectServeOrderPresenter(
+      ServeOrderPresenter2 instance) {
+    ServeOrderPresenterMembersInjector2.injectService(
         instance, createSharedDependencies());
     return instance;
   }
 
-  private ServeOrderPresenter createServeOrderPresenter() {
-    return injectServeOrderPresenter(ServeOrderPresenterFactory.newInstance());
+  private ServeOrderPresenter2 createServeOrderPresenter() {
+    return injectServeOrderPresenter(ServeOrderPresenterFactory2.newInstance());
   }
 
   private UserPresenter3 injectUserPresenter3(UserPresenter3 instance) {
-    UserPresenterMembersInjector3.injectService(instance, createSharedDependencies());
+    UserMembersInjector.injectService(instance, createSharedDependencies());
     return instance;
   }
 
@@ -308,12 +307,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return injectUserPresenter3(UserPresenterFactory3.newUserPresenter());
   }
 
-  private AccountPresenter injectAccountPresenter(AccountPresenter instance) {
+  private CouponRedeemPresenter injectAccountPresenter(CouponRedeemPresenter instance) {
     AccountMembersInjector.injectService(instance, createSharedDependencies());
     return instance;
   }
 
-  private AccountPresenter createAccountPresenter() {
+  private CouponRedeemPresenter createAccountPresenter() {
     return injectAccountPresenter(AccountPresenterFactory.newAccountPresenter());
   }
 
@@ -358,13 +357,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private IdCardUploadPresenter injectIdCardUploadPresenter(
       IdCardUploadPresenter instance) {
-    IdCardUploadPresenterMembersInjector.injectService(
+    MainPresenterMembersInjector.injectService(
         instance, createSharedDependencies());
     return instance;
   }
 
   private IdCardUploadPresenter createIdCardUploadPresenter() {
-    return injectIdCardUploadPresenter(IdCardUploadPresenterFactory.newInstance());
+    return injectIdCardUploadPresenter(MainPresenterFactory.newInstance());
   }
 
   private ChangePasswordPresenter injectChangePasswordPresenter(
@@ -398,19 +397,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return injectExchangeOrderListPresenter(ExchangeOrderListPresenterFactory.newInstance());
   }
 
-  private CompanyPresenter injectCompanyPresenter(
-      CompanyPresenter instance) {
-    CompanyPresenterMembersInjector.injectService(instance, createSharedDependencies());
+  private ServePresenter injectCompanyPresenter(
+      ServePresenter instance) {
+    ServePresenterMembersInjector.injectService(instance, createSharedDependencies());
     return instance;
   }
 
-  private CompanyPresenter createCompanyPresenter() {
-    return injectCompanyPresenter(CompanyPresenterFactory.newInstance());
+  private ServePresenter createCompanyPresenter() {
+    return injectCompanyPresenter(ServePresenterFactory.newInstance());
   }
 
   private ServicePresenter injectServicePresenter(
       ServicePresenter instance) {
-    ServicePresenterMembersInjector.injectService(instance, createSharedDependencies());
+    MainServiceMembersInjector.injectMainService(instance, createSharedDependencies());
     return instance;
   }
 
@@ -441,7 +440,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private ProductListPresenter injectProductListPresenter(
       ProductListPresenter instance) {
-    ProductListMembersInjector.injectService(instance, createSharedDependencies());
+    ProductListMembersInjector.injectMainService(instance, createSharedDependencies());
     return instance;
   }
 
@@ -481,7 +480,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private ConsumeRecordPresenter injectConsumeRecordPresenter(
       ConsumeRecordPresenter instance) {
-    ConsumeRecordMembersInjector.injectService(
+    ConsumeRecordMembersInjector.injectMainService(
         instance, createSharedDependencies());
     return instance;
   }
@@ -536,7 +535,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private OrderSubmitPresenter injectOrderSubmitPresenter(
       OrderSubmitPresenter instance) {
-    OrderSubmitPresenterMembersInjector.injectService(
+    OrderSubmitMembersInjector.injectMainService(
         instance, createSharedDependencies());
     return instance;
   }
@@ -547,7 +546,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private WithdrawRecordPresenter injectWithdrawRecordPresenter(
       WithdrawRecordPresenter instance) {
-    WithdrawRecordPresenterMembersInjector.injectService(
+    WithdrawRecordMembersInjector.injectMainService(
         instance, createSharedDependencies());
     return instance;
   }
@@ -558,18 +557,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private PackageListPresenter injectPackageListPresenter(
       PackageListPresenter instance) {
-    PackageListPresenterMembersInjector.injectService(
+    ServiceFieldMembersInjector.injectServiceField(
         instance, createSharedDependencies());
     return instance;
   }
 
-  private ServeDetailPresenter createServeDetailPresenter() {
-    return injectServeDetailPresenter(ServeDetailPresenterFactory.newInstance());
+  private ServeOrderPresenter createServeDetailPresenter() {
+    return injectServeDetailPresenter(ServeOrderPresenterFactory.newInstance());
   }
 
-  private ServeDetailPresenter injectServeDetailPresenter(
-      ServeDetailPresenter instance) {
-    ServeDetailPresenterMembersInjector.injectService(
+  private ServeOrderPresenter injectServeDetailPresenter(
+      ServeOrderPresenter instance) {
+    ServeOrderPresenterMembersInjector.injectService(
         instance, createSharedDependencies());
     return instance;
   }
@@ -701,7 +700,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private CouponActivity injectCouponActivity(CouponActivity instance) {
-    // CouponActivity receives an AccountPresenter. The coupon list inside it, CouponChildFragment,
+    // CouponActivity receives a CouponRedeemPresenter. The coupon list inside it, CouponChildFragment,
     // gets a separate CouponListPresenter.
     BaseMvpActivityMembersInjector.injectPresenter(
         instance, createAccountPresenter());
@@ -1075,7 +1074,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private StorePresenter injectStorePresenter(StorePresenter instance) {
-    StoreMembersInjector.injectService(instance, createSharedDependencies());
+    StoreMembersInjector.injectMainService(instance, createSharedDependencies());
     return instance;
   }
 
@@ -1084,8 +1083,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   /**
-   * Collects the module and the AppComponent before the component is created. Both setters return
-   * the builder so calls can be chained, and build may be called only after setDependency.
+   * Collects the module and the base ActivityComponent before the component is created. Both setters return
+   * the builder so calls can be chained, and build may be called only after activityComponent.
    */
   public static final class Builder {
     private UserServiceModule module;
@@ -1093,7 +1092,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     /**
      * Required. build throws if this was never set.
      */
-    private AppComponent dependency;
+    private com.common.basic.injection.component.ActivityComponent dependency;
 
     private Builder() {
     }
@@ -1104,15 +1103,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * ActivityComponent interface, so callers see only the inject methods.
      */
     public ActivityComponent build() {
-      // The default is created only when setModule was never called. A module passed in explicitly
+      // The default is created only when userServiceModule was never called. A module passed in explicitly
       // is kept as given.
       if(module == null) {
         this.module = new UserServiceModule();
       }
       if(dependency == null) {
         // The message is built from the canonical class name, for example
-        // "core.mvp.base.di.component.AppComponent must be set".
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+        // "com.common.basic.injection.component.ActivityComponent must be set".
+        throw new IllegalStateException(com.common.basic.injection.component.ActivityComponent.class.getCanonicalName() + " must be set");
       }
       return new ActivityComponentImpl(this);
     }
@@ -1121,7 +1120,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Passing null throws NullPointerException right away through Preconditions.checkNotNull. It
      * does not fall back to the default, so to get the default, simply don't call this method.
      */
-    public Builder setModule(UserServiceModule module) {
+    public Builder userServiceModule(UserServiceModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -1130,7 +1129,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Also rejects null immediately. Call this before build, or build throws
      * IllegalStateException.
      */
-    public Builder setDependency(AppComponent dependency) {
+    public Builder activityComponent(com.common.basic.injection.component.ActivityComponent dependency) {
       this.dependency = Preconditions.checkNotNull(dependency);
       return this;
     }

@@ -20,7 +20,7 @@ public final class UserServiceModule {
     @Provides
     @NotNull
     public final ApiService provideUserService(@NotNull ApiServiceImpl service) {
-        Intrinsics.f(service, "service");
+        Intrinsics.checkParameterIsNotNull(service, "service");
         return service;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.utils.PreferenceStore;
+import com.common.basic.cache.SpCache;
 
 import com.common.basic.ui.base.ui.activity.BaseActivity;
 import com.common.basic.ui.widget.UnderLineTextView;
@@ -18,34 +18,36 @@ import kotlin.Metadata;
 
 import org.jetbrains.annotations.Nullable;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\nH\u0016J\u0012\u0010\f\u001a\u00020\n2\b\u0010\r\u001a\u0004\u0018\u00010\u000eH\u0014R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u000f", d2 = {"Lcom/pellavan/user/ui/activity/AccountSafeActivity;",
         "Lcom/common/basic/ui/base/ui/activity/BaseActivity;", "()V", "mPwdTyp", "", "getMPwdTyp", "()I", "setMPwdTyp",
         "(I)V", "initListener", "", "initView", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "app_release"}, k = 1, mv = {1,
         1, 13})
+*/
 public final class AccountSafeActivity extends BaseActivity {
     private HashMap viewCache;
     private int pwdType;
 
     @Override
     public void initListener() {
-        ((TextView) findCachedViewById(R.id.account_safe_phone)).setOnClickListener(AccountSafePhoneClickListener.INSTANCE);
-        ((UnderLineTextView) findCachedViewById(R.id.account_safe_pwd)).setOnClickListener(new AccountSafeClickListener(this));
-        ((UnderLineTextView) findCachedViewById(R.id.account_safe_question)).setOnClickListener(AccountSafeQuestionClickListener.INSTANCE);
+        ((TextView) _$_findCachedViewById(R.id.account_safe_phone)).setOnClickListener(NoOpClickListener2.INSTANCE);
+        ((UnderLineTextView) _$_findCachedViewById(R.id.account_safe_pwd)).setOnClickListener(new AccountSafeClickListener(this));
+        ((UnderLineTextView) _$_findCachedViewById(R.id.account_safe_question)).setOnClickListener(NoOpClickListener3.INSTANCE);
     }
 
     @Override
     public void initView() {
-        UserInfo userInfo = UserInfoKt.parseUserInfo(PreferenceStore.SpCache.getString("user"));
-        TextView view = (TextView) findCachedViewById(R.id.account_safe_user);
+        UserInfo userInfo = UserInfoKt.parseUserInfo(SpCache.INSTANCE.getString("user"));
+        TextView view = (TextView) _$_findCachedViewById(R.id.account_safe_user);
         view.setText(userInfo != null ? String.valueOf(userInfo.getId()) : null);
-        TextView pwdView = (TextView) findCachedViewById(R.id.account_safe_phone);
+        TextView pwdView = (TextView) _$_findCachedViewById(R.id.account_safe_phone);
         pwdView.setText(userInfo != null ? userInfo.getPhone() : null);
         CharSequence secret = userInfo != null ? userInfo.getPassword() : null;
         if (secret == null || secret.length() == 0) {
-            TextView setPwdView = (UnderLineTextView) findCachedViewById(R.id.account_safe_pwd);
+            TextView setPwdView = (UnderLineTextView) _$_findCachedViewById(R.id.account_safe_pwd);
             setPwdView.setText("设置密码");
         } else {
-            TextView updatePwdView = (UnderLineTextView) findCachedViewById(R.id.account_safe_pwd);
+            TextView updatePwdView = (UnderLineTextView) _$_findCachedViewById(R.id.account_safe_pwd);
             updatePwdView.setText("修改密码");
             pwdType = 1;
         }
@@ -67,14 +69,14 @@ public final class AccountSafeActivity extends BaseActivity {
     }
 
     @Override
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
     }
 
     @Override
-    public View findCachedViewById(int view) {
+    public View _$_findCachedViewById(int view) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }

@@ -18,11 +18,11 @@ final class AddBankSubmitClickListener implements View.OnClickListener {
         // Sends the three raw fields in order: name, ID number, card number. Nothing is trimmed or
         // checked here.
         RealNamePresenter mPresenter = this.activity.getMPresenter();
-        EditText editText = (EditText) this.activity.findView(R.id.add_bank_name);
+        EditText editText = (EditText) this.activity._$_findCachedViewById(R.id.add_bank_name);
         String obj = editText.getText().toString();
-        EditText editText2 = (EditText) this.activity.findView(R.id.add_bank_id_no);
+        EditText editText2 = (EditText) this.activity._$_findCachedViewById(R.id.add_bank_id_no);
         String obj2 = editText2.getText().toString();
-        EditText editText3 = (EditText) this.activity.findView(R.id.add_bank_card_no);
+        EditText editText3 = (EditText) this.activity._$_findCachedViewById(R.id.add_bank_card_no);
         mPresenter.addBankCard(obj, obj2, editText3.getText().toString());
     }
 }

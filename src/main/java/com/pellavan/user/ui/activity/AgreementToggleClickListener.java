@@ -18,9 +18,9 @@ final class AgreementToggleClickListener implements View.OnClickListener {
         boolean selectAgreement = this.activity.isSelectAgreement() ^ true;
         this.activity.setSelectAgreement(selectAgreement);
         if (this.activity.isSelectAgreement()) {
-            ((ImageView) this.activity.findViewCached(R.id.serve_agreement_img)).setImageResource(R.drawable.agreement_select_icon);
+            ((ImageView) this.activity._$_findCachedViewById(R.id.serve_agreement_img)).setImageResource(R.drawable.agreement_select_icon);
         } else {
-            ((ImageView) this.activity.findViewCached(R.id.serve_agreement_img)).setImageResource(R.drawable.ebebeb_3);
+            ((ImageView) this.activity._$_findCachedViewById(R.id.serve_agreement_img)).setImageResource(R.drawable.ebebeb_3);
         }
     }
 }

@@ -20,7 +20,7 @@ final class AuthResultHandler extends kotlin.jvm.internal.Lambda implements kotl
             // The auth code is kept on the activity before the login call. Any other status or
             // code skips both, and nothing is reported.
             parentTask.activity.setAuthCode(result.getAuthCode());
-            LoginPresenter presenter = parentTask.activity.getPresenter();
+            LoginPresenter presenter = parentTask.activity.getMPresenter();
             String authCode = result.getAuthCode();
             presenter.thirdPartyLogin(authCode, "2", null, null);
         }

@@ -15,7 +15,7 @@ final class AuthTaskRunner extends kotlin.jvm.internal.Lambda implements kotlin.
         // rather than on the main thread.
         Map map = new AuthTask(activity).authV2(authInfo, true);
         // The handler gets this runner so it can reach the activity and its presenter.
-        org.jetbrains.anko.ea.e(receiver$0, new AuthResultHandler(this, map));
+        org.jetbrains.anko.AsyncKt.uiThread(receiver$0, new AuthResultHandler(this, map));
     }
     
     @java.lang.Override()

@@ -11,9 +11,9 @@ final class BindingAgreementToggleListener implements View.OnClickListener {
   @Override public final void onClick(View it) {
     activity.setSelectAgreement(!activity.isSelectAgreement());
     if (activity.isSelectAgreement()) {
-      ((ImageView) activity.findCachedView(R.id.login_agreement_img)).setImageResource(R.drawable.agreement_select_icon);
+      ((ImageView) activity._$_findCachedViewById(R.id.login_agreement_img)).setImageResource(R.drawable.agreement_select_icon);
     } else {
-      ((ImageView) activity.findCachedView(R.id.login_agreement_img)).setImageResource(R.drawable.ebebeb_3);
+      ((ImageView) activity._$_findCachedViewById(R.id.login_agreement_img)).setImageResource(R.drawable.ebebeb_3);
     }
   }
 

@@ -2,30 +2,30 @@ package com.pellavan.user.ui.activity;
 
 import android.widget.TextView;
 
-import base.common.lib.bus.event.CountdownEvent;
+import com.common.basic.data.event.CountDownEvent;
 import com.pellavan.user.R;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-final class BindingCodeCountdownConsumer<T> implements Consumer<CountdownEvent> {
+final class BindingCodeCountdownConsumer<T> implements Consumer<CountDownEvent> {
   final BindingPhoneActivity activity;
 
-  @Override public final void accept(CountdownEvent it) {
-    if (!Intrinsics.areEqual(it.getKey(), "binding")) {
+  @Override public final void accept(CountDownEvent it) {
+    if (!Intrinsics.areEqual(it.getType(), "binding")) {
       return;
     } else if (it.getSeconds() == 0) {
-      TextView btnView = (TextView) activity.findCachedView(R.id.login_code_btn);
+      TextView btnView = (TextView) activity._$_findCachedViewById(R.id.login_code_btn);
       if (btnView != null) {
         btnView.setText("");
       }
-      TextView btnView2 = (TextView) activity.findCachedView(R.id.login_code_btn);
+      TextView btnView2 = (TextView) activity._$_findCachedViewById(R.id.login_code_btn);
       if (btnView2 != null) {
         btnView2.setEnabled(true);
       }
-      BindingPhoneActivity.disposeFor(activity);
+      BindingPhoneActivity.disposeTimer(activity);
     } else {
-      TextView btnView = (TextView) activity.findCachedView(R.id.login_code_btn);
+      TextView btnView = (TextView) activity._$_findCachedViewById(R.id.login_code_btn);
       if (btnView != null) {
         btnView.setText(it.getSeconds() + "");
       }

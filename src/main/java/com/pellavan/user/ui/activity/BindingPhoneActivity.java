@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.core.common.data.event.CountDownEvent;
-import base.core.common.util.ActivityStack;
-import app.utils.PreferenceStore;
-import base.core.common.util.RxBus;
-import base.core.common.util.RxCountDown;
+import com.common.basic.data.event.CountDownEvent;
+import com.common.basic.utils.AppManager;
+import com.common.basic.cache.SpCache;
+import com.common.basic.rx.RxBus;
+import com.common.basic.rx.RxCountDown;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -43,6 +43,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.anko.internals.AnkoInternals;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u000e\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0010\u0010\u001c\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\fH\u0002J\b\u0010\u001f\u001a\u00020\u001dH\u0002J\u001c\u0010 \u001a\u00020\u001d2\b\u0010!\u001a\u0004\u0018\u00010\u00062\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016J\b\u0010\"\u001a\u00020\u001dH\u0016J\b\u0010#\u001a\u00020\u001dH\u0016J\b\u0010$\u001a\u00020\u001dH\u0014J\u0010\u0010%\u001a\u00020\u001d2\u0006\u0010&\u001a\u00020'H\u0016J\u0012\u0010(\u001a\u00020\u001d2\b\u0010)\u001a\u0004\u0018\u00010*H\u0014J\b\u0010+\u001a\u00020\u001dH\u0014J\u0010\u0010,\u001a\u00020\u001d2\u0006\u0010-\u001a\u00020\u0006H\u0016J\b\u0010.\u001a\u00020\u001dH\u0016R\u001c\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u001a\u0010\u000b\u001a\u00020\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\r\"\u0004\b\u000e\u0010\u000fR\u000e\u0010\u0010\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\u0011\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\b\"\u0004\b\u0013\u0010\nR\u001c\u0010\u0014\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\b\"\u0004\b\u0016\u0010\nR\u001a\u0010\u0017\u001a\u00020\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\b\"\u0004\b\u0019\u0010\nR\u0010\u0010\u001a\u001a\u0004\u0018\u00010\u001bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006/", d2 = {"Lcom/pellavan/user/ui/activity/BindingPhoneActivity;",
         "Lcom/pellavan/user/ui/base/BaseMvpActivity;", "Lcom/pellavan/user/contract/LoginContract$View;",
         "Lcom/pellavan/user/presenter/LoginPresenter;", "()V", "icon", "", "getIcon", "()Ljava/lang/String;",
@@ -53,8 +54,9 @@ import org.jetbrains.anko.internals.AnkoInternals;
         "userInfo", "Lcom/pellavan/user/data/entity/UserInfo;", "onCreate", "savedInstanceState",
         "Landroid/os/Bundle;", "onDestroy", "showAliAuthInfo", "auth", "showCodeSuccess", "app_release"}, k = 1, mv = {1,
         1, 13})
-public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.View, LoginPresenter>
-        implements LoginContract.View {
+*/
+public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.LoginView, LoginPresenter>
+        implements LoginContract.LoginView {
     private Disposable timer;
     private boolean fromSplash;
     private HashMap viewCache;
@@ -82,23 +84,23 @@ public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.Vi
 
     // disables the code button and listens for the countdown; isInit starts a new 60 second countdown
     private final void countDown(boolean isInit) {
-        TextView codeButton = (TextView) findCachedViewById(R.id.login_code_btn);
+        TextView codeButton = (TextView) _$_findCachedViewById(R.id.login_code_btn);
         codeButton.setEnabled(false);
-        ((TextView) findCachedViewById(R.id.login_code_btn)).setTextColor(getResources().getColor(R.color.color_b1b5c2));
+        ((TextView) _$_findCachedViewById(R.id.login_code_btn)).setTextColor(getResources().getColor(R.color.color_b1b5c2));
         if (isInit) {
             CountDownEvent countDownEvent = new CountDownEvent();
             countDownEvent.setType("binding");
             RxCountDown.INSTANCE.start(60L, countDownEvent);
         }
 
-        timer = RxBus.INSTANCE.toObservable(CountDownEvent.class).a(AndroidSchedulers.mainThread()).j(new BindingCodeCountdownConsumer(this));
+        timer = RxBus.INSTANCE.toObservable(CountDownEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new BindingCodeCountdownConsumer(this));
     }
 
     @Override
     public void initListener() {
-        ((ImageView) findCachedViewById(R.id.login_agreement_img)).setOnClickListener(new BindingAgreementToggleListener(this));
-        ((TextView) findCachedViewById(R.id.login_code_btn)).setOnClickListener(new BindingPhoneSendCodeListener(this));
-        ((TextView) findCachedViewById(R.id.login_btn)).setOnClickListener(new BindingSubmitClickListener(this));
+        ((ImageView) _$_findCachedViewById(R.id.login_agreement_img)).setOnClickListener(new BindingAgreementToggleListener(this));
+        ((TextView) _$_findCachedViewById(R.id.login_code_btn)).setOnClickListener(new BindingPhoneSendCodeListener(this));
+        ((TextView) _$_findCachedViewById(R.id.login_btn)).setOnClickListener(new BindingSubmitClickListener(this));
     }
 
     @Override
@@ -117,32 +119,32 @@ public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.Vi
         }
 
         source = sourceStr;
-        ViewGroup group = (ConstraintLayout) findCachedViewById(R.id.login_other_layout);
+        ViewGroup group = (ConstraintLayout) _$_findCachedViewById(R.id.login_other_layout);
         group.setVisibility(8);
-        TextView infoView1 = (TextView) findCachedViewById(R.id.login_label_1);
+        TextView infoView1 = (TextView) _$_findCachedViewById(R.id.login_label_1);
         infoView1.setVisibility(8);
-        TextView infoView2 = (TextView) findCachedViewById(R.id.login_label_2);
+        TextView infoView2 = (TextView) _$_findCachedViewById(R.id.login_label_2);
         infoView2.setVisibility(8);
-        TextView infoView3 = (TextView) findCachedViewById(R.id.login_label_3);
+        TextView infoView3 = (TextView) _$_findCachedViewById(R.id.login_label_3);
         infoView3.setVisibility(0);
-        TextView infoView4 = (TextView) findCachedViewById(R.id.login_label_4);
+        TextView infoView4 = (TextView) _$_findCachedViewById(R.id.login_label_4);
         infoView4.setVisibility(0);
         // source "2" is an Alipay login, anything else a WeChat login
         if (Intrinsics.areEqual(source, "2")) {
-            ((TextView) findCachedViewById(R.id.login_label_3)).setText("您的支付宝帐号 " + nickName + " 通过验证");
-            ((TextView) findCachedViewById(R.id.login_label_4)).setText("首次使用支付宝登录请先绑定手机号");
+            ((TextView) _$_findCachedViewById(R.id.login_label_3)).setText("您的支付宝帐号 " + nickName + " 通过验证");
+            ((TextView) _$_findCachedViewById(R.id.login_label_4)).setText("首次使用支付宝登录请先绑定手机号");
         } else {
-            ((TextView) findCachedViewById(R.id.login_label_3)).setText("您的微信账号 " + nickName + " 通过验证");
+            ((TextView) _$_findCachedViewById(R.id.login_label_3)).setText("您的微信账号 " + nickName + " 通过验证");
         }
 
-        ((EditText) findCachedViewById(R.id.login_phone_edit)).setText(PreferenceStore.SpCache.getString("phone"));
-        ((TextView) findCachedViewById(R.id.login_agreement_txt)).setText(SimpleText.from((CharSequence)"注册登录表示您同意《示例应用服务协议》")
-                .b("《示例应用服务协议》").f(R.color.color_01B4FF).a((TextView) findCachedViewById(R.id.login_agreement_txt), new BindingAgreementOpenListener(this)));
+        ((EditText) _$_findCachedViewById(R.id.login_phone_edit)).setText(SpCache.INSTANCE.getString("phone"));
+        ((TextView) _$_findCachedViewById(R.id.login_agreement_txt)).setText(SimpleText.from((CharSequence)"注册登录表示您同意《示例应用服务协议》")
+                .first("《示例应用服务协议》").textColor(R.color.color_01B4FF).onClick((TextView) _$_findCachedViewById(R.id.login_agreement_txt), new BindingAgreementOpenListener(this)));
     }
 
     @Override
     protected void initActivityInjection() {
-        ActivityComponentImpl.builder().activityComponent(getActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
         ((LoginPresenter) getMPresenter()).attachView(this);
     }
 
@@ -194,7 +196,7 @@ public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.Vi
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_login);
-        ActivityStack.INSTANCE.addActivity(this);
+        AppManager.INSTANCE.addActivity(this);
     }
 
     @Override
@@ -211,21 +213,21 @@ public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.Vi
     @Override
     public void loginSuccess(@NotNull UserInfo userInfo) {
         JPushInterface.setAlias(this, 0, userInfo.getUnique());
-        AppConstants.Companion.setFirstFlag(true);
+        AppConstants.INSTANCE.setFirstFlag(true);
         CharSequence password = userInfo.getPassword();
         if (password == null || password.length() == 0) {
-            AnkoInternals.b(this, SettingPwdActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
+            AnkoInternals.internalStartActivity(this, SettingPwdActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
         } else if (userInfo.getAuthStatus() != 0) {
-            AnkoInternals.b(this, MainActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(this, MainActivity.class, new Pair[0]);
         } else {
-            AnkoInternals.b(this, IDAuthActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
+            AnkoInternals.internalStartActivity(this, IDAuthActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
         }
 
-        ActivityStack.INSTANCE.finishAll();
+        AppManager.INSTANCE.finishAll();
     }
 
     @Override
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -236,7 +238,7 @@ public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.Vi
     }
 
     @Override
-    public View findCachedViewById(int view) {
+    public View _$_findCachedViewById(int view) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }

@@ -13,7 +13,7 @@ final class BindingPhoneSendCodeListener implements View.OnClickListener {
 
   @Override public final void onClick(View view) {
     LoginPresenter mPresenter = activity.getMPresenter();
-    EditText phoneEdit = (EditText) activity.findCachedView(R.id.login_phone_edit);
+    EditText phoneEdit = (EditText) activity._$_findCachedViewById(R.id.login_phone_edit);
     Intrinsics.checkExpressionValueIsNotNull(phoneEdit, "login_phone_edit");
     mPresenter.sendCode(phoneEdit.getText().toString());
   }

@@ -14,12 +14,12 @@ final class BindingSubmitClickListener implements View.OnClickListener {
   @Override public final void onClick(View it) {
     if (activity.isSelectAgreement()) {
       LoginPresenter mPresenter = activity.getMPresenter();
-      EditText phoneEdit = (EditText) activity.findCachedView(R.id.login_phone_edit);
+      EditText phoneEdit = (EditText) activity._$_findCachedViewById(R.id.login_phone_edit);
       Intrinsics.checkExpressionValueIsNotNull(phoneEdit, "login_phone_edit");
       String phoneNum = phoneEdit.getText().toString();
-      EditText codeEdit = (EditText) activity.findCachedView(R.id.login_code_edit);
+      EditText codeEdit = (EditText) activity._$_findCachedViewById(R.id.login_code_edit);
       Intrinsics.checkExpressionValueIsNotNull(codeEdit, "login_code_edit");
-      mPresenter.bindPhone(phoneNum, codeEdit.getText().toString(), activity.getSource(), activity.injectComponent(), activity.getIcon(), activity.getNickName());
+      mPresenter.bindPhone(phoneNum, codeEdit.getText().toString(), activity.getSource(), activity.getOpenId(), activity.getIcon(), activity.getNickName());
     } else {
       activity.showToast("请先勾选同意协议");
     }

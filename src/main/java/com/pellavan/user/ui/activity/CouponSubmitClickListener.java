@@ -17,7 +17,7 @@ final class CouponSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CouponRedeemPresenter mPresenter = this.activity.getMPresenter();
-        EditText editText = (EditText) this.activity.findViewCached(R.id.coupon_edit);
+        EditText editText = (EditText) this.activity._$_findCachedViewById(R.id.coupon_edit);
         mPresenter.addCoupon(editText.getText().toString());
     }
 }

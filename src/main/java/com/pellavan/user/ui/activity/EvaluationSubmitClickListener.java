@@ -19,13 +19,13 @@ final class EvaluationSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EvaluationPresenter mPresenter = this.activity.getMPresenter();
         String orderNo = this.activity.getOrderNo();
-        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) this.activity.findViewCached(R.id.evaluation_total_ratingbar);
+        AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) this.activity._$_findCachedViewById(R.id.evaluation_total_ratingbar);
         String totalRating = String.valueOf(appCompatRatingBar.getRating());
-        AppCompatRatingBar appCompatRatingBar2 = (AppCompatRatingBar) this.activity.findViewCached(R.id.evaluation_serve_satisfied_ratingbar);
+        AppCompatRatingBar appCompatRatingBar2 = (AppCompatRatingBar) this.activity._$_findCachedViewById(R.id.evaluation_serve_satisfied_ratingbar);
         String satisfiedRating = String.valueOf(appCompatRatingBar2.getRating());
-        AppCompatRatingBar appCompatRatingBar3 = (AppCompatRatingBar) this.activity.findViewCached(R.id.evaluation_serve_skill_ratingbar);
+        AppCompatRatingBar appCompatRatingBar3 = (AppCompatRatingBar) this.activity._$_findCachedViewById(R.id.evaluation_serve_skill_ratingbar);
         String skillRating = String.valueOf(appCompatRatingBar3.getRating());
-        AppCompatRatingBar appCompatRatingBar4 = (AppCompatRatingBar) this.activity.findViewCached(R.id.evaluation_serve_master_ratingbar);
+        AppCompatRatingBar appCompatRatingBar4 = (AppCompatRatingBar) this.activity._$_findCachedViewById(R.id.evaluation_serve_master_ratingbar);
         mPresenter.doEvaluation(orderNo, totalRating, satisfiedRating, skillRating, String.valueOf(appCompatRatingBar4.getRating()));
     }
 }

@@ -8,7 +8,7 @@ import com.pellavan.user.R;
 import com.pellavan.user.contract.FeedBackContract;
 import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.contract.FeedBackPresenter;
+import com.pellavan.user.presenter.FeedbackPresenter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
 
 import java.util.HashMap;
@@ -16,8 +16,10 @@ import java.util.HashMap;
 import kotlin.Metadata;
 import org.jetbrains.annotations.Nullable;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = {"\u0000$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0014J\u0012\u0010\b\u001a\u00020\u00062\b\u0010\t\u001a\u0004\u0018\u00010\nH\u0014J\b\u0010\u000b\u001a\u00020\u0006H\u0016\u00a8\u0006\f"}, d2 = {"Lcom/pellavan/user/ui/activity/FeedBackActivity;", "Lcom/pellavan/user/ui/base/BaseMvpActivity;", "Lcom/pellavan/user/contract/FeedBackContract$View;", "Lcom/pellavan/user/presenter/FeedBackPresenter;", "()V", "initListener", "", "injectComponent", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "success", "app_release"}, k = 1, mv = {1, 1, 13})
-public final class FeedBackActivity extends BaseMvpActivity<FeedBackContract.View, FeedBackPresenter> implements FeedBackContract.View {
+*/
+public final class FeedBackActivity extends BaseMvpActivity<FeedBackContract.FeedBackView, FeedbackPresenter> implements FeedBackContract.FeedBackView {
     private HashMap _$_findViewCache;
 
     @Override
@@ -47,13 +49,13 @@ public final class FeedBackActivity extends BaseMvpActivity<FeedBackContract.Vie
     }
 
     @Override
-    protected void injectComponent() {
+    protected void initActivityInjection() {
         ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
         getMPresenter().attachView(this);
     }
 
     @Override
-    public void success() {
+    public void onFeedBackSuccess() {
         showToast("反馈提交成功");
         finish();
     }
@@ -62,6 +64,6 @@ public final class FeedBackActivity extends BaseMvpActivity<FeedBackContract.Vie
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_feed_back);
-        initTitle("我的反馈");
+        setTitleText("我的反馈");
     }
 }

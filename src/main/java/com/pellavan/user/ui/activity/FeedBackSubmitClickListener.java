@@ -17,7 +17,7 @@ final class FeedBackSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FeedbackPresenter mPresenter = this.activity.getMPresenter();
-        EditText editText = (EditText) this.activity.findViewCached(R.id.feedback_edit);
+        EditText editText = (EditText) this.activity._$_findCachedViewById(R.id.feedback_edit);
         mPresenter.feedBack(editText.getText().toString());
     }
 }

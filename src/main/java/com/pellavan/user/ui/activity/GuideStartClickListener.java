@@ -2,7 +2,7 @@ package com.pellavan.user.ui.activity;
 
 import android.view.View;
 
-import core.common.app.cache.SpCache;
+import com.common.basic.cache.SpCache;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import org.jetbrains.anko.internals.AnkoInternals;

@@ -1,6 +1,6 @@
 package com.pellavan.user.ui.activity;
 
-import com.pellavan.user.helper.ImageCompressUtil;
+import com.pellavan.user.util.PhotoHelper;
 import com.jph.takephoto.app.TakePhoto;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ final class IDAuthPhotoPickListener extends Lambda implements Function1 {
         public final void handlePhotoChoice(int choice) {
             TakePhoto takePhoto;
             if (choice == 0) {
-                ImageCompressUtil.takeFromCamera(activity.getTakePhoto(), 1024000);
+                PhotoHelper.compressFromCamera(activity.getTakePhoto(), 1024000);
             } else {
                 takePhoto = activity.getTakePhoto();
                 if (takePhoto != null) {

@@ -11,6 +11,6 @@ final class IDAuthSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.getPresenter().submit();
+        this.activity.getMPresenter().doAuth();
     }
 }

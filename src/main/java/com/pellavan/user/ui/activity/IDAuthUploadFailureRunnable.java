@@ -17,7 +17,7 @@ final class IDAuthUploadFailureRunnable implements Runnable {
             }
 
             activity.showToast(obj);
-            this.activity.hideLoading();
+            this.activity.dismissLoadingDialog();
         }
     IDAuthUploadFailureRunnable(IDAuthActivity activity, String obj) {
         this.activity = activity;

@@ -21,7 +21,7 @@ final class IdAuthImageRefresher implements Runnable {
         // The toast and the loading dismissal happen first and for every side value, including
         // null.
         activity.showToast("上传完毕");
-        activity.hideLoading();
+        activity.dismissLoadingDialog();
         Integer side = this.side;
         // A null side falls into the back branch, not the front.
         if (side == null || side.intValue() != 0) {

@@ -8,17 +8,17 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only events whose c() equals "login" change the code button.
+ * Only events whose getType() equals "login" change the code button.
  */
-final class LoginCountdownConsumer<T> implements Consumer<b.d.a.a.b.e_2> {
+final class LoginCountdownConsumer<T> implements Consumer<com.common.basic.data.event.CountDownEvent> {
     final LoginActivity activity;
 
     @Override
-    public final void accept(b.d.a.a.b.e_2 it) {
-        if (Intrinsics.areEqual(it.c(), "login")) {
-            // When a() reaches 0, the label is reset, the button is enabled again and
-            // triggerDispose is called. Every other value is shown as a() with the seconds suffix.
-            if (it.a() == 0) {
+    public final void accept(com.common.basic.data.event.CountDownEvent it) {
+        if (Intrinsics.areEqual(it.getType(), "login")) {
+            // When getSeconds() reaches 0, the label is reset, the button is enabled again and
+            // triggerDispose is called. Every other value is shown as getSeconds() with the seconds suffix.
+            if (it.getSeconds() == 0) {
                 TextView textView = (TextView) this.activity._$_findCachedViewById(R.id.login_code_btn);
                 if (textView != null) {
                     textView.setText("获取验证码");
@@ -32,7 +32,7 @@ final class LoginCountdownConsumer<T> implements Consumer<b.d.a.a.b.e_2> {
             }
             TextView textView = (TextView) this.activity._$_findCachedViewById(R.id.login_code_btn);
             if (textView != null) {
-                textView.setText(it.a() + "秒");
+                textView.setText(it.getSeconds() + "秒");
             }
         }
     }

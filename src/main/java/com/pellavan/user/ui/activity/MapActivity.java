@@ -23,18 +23,18 @@ import com.pellavan.user.contract.MapContract;
 import com.pellavan.user.data.entity.StoreInfo;
 import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.presenter.MapPresenter;
+import com.pellavan.user.presenter.AdPresenter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
 import com.pellavan.user.util.UserInfoKt;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import app.utils.PreferenceStore;
-import base.lib.core.utils.ui.ScreenUtils;
+import com.common.basic.cache.SpCache;
+import com.common.basic.utils.ActivityUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPresenter> implements MapContract.View, LocationSource {
+public final class MapActivity extends BaseMvpActivity<MapContract.View2, AdPresenter> implements MapContract.View2, LocationSource {
     @org.jetbrains.annotations.Nullable()
     private com.amap.api.maps.AMap aMap;
     @org.jetbrains.annotations.Nullable()
@@ -67,7 +67,7 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
     
     private final void initAmap() {
         if (aMap == null) {
-            MapView mapView = (MapView) findCachedViewById(R.id.rent_electric_map);
+            MapView mapView = (MapView) _$_findCachedViewById(R.id.rent_electric_map);
             aMap = mapView != null ? mapView.getMap() : null;
         }
         if (aMap != null) {
@@ -75,12 +75,8 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
             aMap.setMyLocationEnabled(true);
             aMap.setTrafficEnabled(false);
             aMap.setMapType(1);
-            // Returning true consumes the click, so only the title set in initMark is shown as an
-            // info window.
-            aMap.setOnMarkerClickListener(marker -> {
-                marker.showInfoWindow();
-                return true;
-            });
+            // A tap on a marker opens the detail of the store or cabinet whose name is its title.
+            aMap.setOnMarkerClickListener(new MapMarkerClickListener(this));
             aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
                 @java.lang.Override()
                 public void onCameraChange(CameraPosition cameraPosition) {
@@ -150,11 +146,11 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
     
     private final void refreshAuth() {
         // Re-read from preferences on every resume, so the banner reflects status changes made in
-        // AuthActivity.
-        mUser = UserInfoKt.toUserInfo(PreferenceStore.getString("user"));
+        // IDAuthActivity.
+        mUser = UserInfoKt.parseUserInfo(SpCache.INSTANCE.getString("user"));
         Integer authStatus = mUser != null ? mUser.getAuthStatus() : null;
-        TextView authBtn = (TextView) findCachedViewById(R.id.rent_auth_btn);
-        TextView authTip = (TextView) findCachedViewById(R.id.rent_auth_tip);
+        TextView authBtn = (TextView) _$_findCachedViewById(R.id.rent_auth_btn);
+        TextView authTip = (TextView) _$_findCachedViewById(R.id.rent_auth_tip);
         // Status 1 and 2 get their own texts; null or any other value falls through to the last
         // branch.
         if (authStatus != null && authStatus == 1) {
@@ -163,7 +159,7 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
         } else if (authStatus != null && authStatus == 2) {
             // With status 2 and a package, the whole banner is hidden instead of relabelled.
             if (mUser != null && mUser.isPackage()) {
-                RelativeLayout authLayout = (RelativeLayout) findCachedViewById(R.id.rent_auth_layout);
+                RelativeLayout authLayout = (RelativeLayout) _$_findCachedViewById(R.id.rent_auth_layout);
                 authLayout.setVisibility(View.GONE);
             } else {
                 authBtn.setText("\u529e\u7406\u5957\u9910");
@@ -179,8 +175,8 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
         // Location starts only if the callback reports granted and the client still exists.
         // deactivate may have nulled it before the answer arrives.
         new RxPermissions(this)
-                .d("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-                .j(granted -> {
+                .request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+                .subscribe(granted -> {
                     if (granted && mLocationClient != null) {
                         mLocationClient.startLocation();
                     }
@@ -189,35 +185,33 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
     
     @java.lang.Override()
     public void initListener() {
-        ((TextView) findCachedViewById(R.id.rent_electric_scan_btn)).setOnClickListener(v ->
-                startActivity(new Intent(this, ScanActivity.class).putExtra("type", mType)));
-        ((TextView) findCachedViewById(R.id.watch_all_btn)).setOnClickListener(v -> refreshMarksVisible(0));
-        ((TextView) findCachedViewById(R.id.watch_box_btn)).setOnClickListener(v -> refreshMarksVisible(2));
-        ((TextView) findCachedViewById(R.id.watch_shop_btn)).setOnClickListener(v -> refreshMarksVisible(1));
-        ((ImageView) findCachedViewById(R.id.map_location_btn)).setOnClickListener(v -> initLocationClient());
-        ((TextView) findCachedViewById(R.id.rent_auth_btn)).setOnClickListener(v ->
-                startActivity(new Intent(this, AuthActivity.class)));
+        ((TextView) _$_findCachedViewById(R.id.rent_electric_scan_btn)).setOnClickListener(new MapAuthClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.watch_all_btn)).setOnClickListener(new MapTabZeroClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.watch_box_btn)).setOnClickListener(new MapTabTwoClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.watch_shop_btn)).setOnClickListener(new MapTabOneClickListener(this));
+        ((ImageView) _$_findCachedViewById(R.id.map_location_btn)).setOnClickListener(v -> initLocationClient());
+        ((TextView) _$_findCachedViewById(R.id.rent_auth_btn)).setOnClickListener(new MapRentClickListener(this));
     }
     
     @java.lang.Override()
     public void initView() {
-        // A missing "type" extra defaults to 0. The same value is passed on to ScanActivity.
+        // A missing "type" extra defaults to 0. The same value is passed on to the rent screens.
         mType = getIntent().getIntExtra("type", 0);
         if (mType == 0) {
-            setToolbarTitle((CharSequence) "\u5305\u6708\u6362\u7535");
-            ((TextView) findCachedViewById(R.id.watch_all_btn)).setVisibility(View.VISIBLE);
-            ((TextView) findCachedViewById(R.id.watch_shop_btn)).setVisibility(View.VISIBLE);
-            ((TextView) findCachedViewById(R.id.watch_box_btn)).setVisibility(View.VISIBLE);
+            setTitleText((CharSequence) "\u5305\u6708\u6362\u7535");
+            ((TextView) _$_findCachedViewById(R.id.watch_all_btn)).setVisibility(View.VISIBLE);
+            ((TextView) _$_findCachedViewById(R.id.watch_shop_btn)).setVisibility(View.VISIBLE);
+            ((TextView) _$_findCachedViewById(R.id.watch_box_btn)).setVisibility(View.VISIBLE);
         } else if (mType == 1) {
-            setToolbarTitle((CharSequence) "\u6309\u6b21\u6362\u7535");
-            ((TextView) findCachedViewById(R.id.watch_all_btn)).setVisibility(View.VISIBLE);
-            ((TextView) findCachedViewById(R.id.watch_box_btn)).setVisibility(View.VISIBLE);
-            ((TextView) findCachedViewById(R.id.watch_shop_btn)).setVisibility(View.VISIBLE);
+            setTitleText((CharSequence) "\u6309\u6b21\u6362\u7535");
+            ((TextView) _$_findCachedViewById(R.id.watch_all_btn)).setVisibility(View.VISIBLE);
+            ((TextView) _$_findCachedViewById(R.id.watch_box_btn)).setVisibility(View.VISIBLE);
+            ((TextView) _$_findCachedViewById(R.id.watch_shop_btn)).setVisibility(View.VISIBLE);
         } else if (mType == 2) {
             // Type 2 shows only the shop filter button and relabels the scan button.
-            setToolbarTitle((CharSequence) "\u79df\u8f66");
-            ((TextView) findCachedViewById(R.id.watch_shop_btn)).setVisibility(View.VISIBLE);
-            ((TextView) findCachedViewById(R.id.rent_electric_scan_btn)).setText("\u626b\u7801\u79df\u8f66");
+            setTitleText((CharSequence) "\u79df\u8f66");
+            ((TextView) _$_findCachedViewById(R.id.watch_shop_btn)).setVisibility(View.VISIBLE);
+            ((TextView) _$_findCachedViewById(R.id.rent_electric_scan_btn)).setText("\u626b\u7801\u79df\u8f66");
         }
         // initAmap must run first, because the later steps read aMap. initLocationClient runs
         // last, since its fixes draw markers on the map.
@@ -228,7 +222,7 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
     }
     
     @java.lang.Override()
-    protected void injectComponent() {
+    protected void initActivityInjection() {
         ActivityComponentImpl.builder()
                 .activityComponent(getMActivityComponent())
                 .userServiceModule(new UserServiceModule())
@@ -236,7 +230,41 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
                 .inject(this);
         // Injection must finish before this call, since getMPresenter returns the injected
         // presenter.
-        getMPresenter().setMView(this);
+        getMPresenter().attachView(this);
+    }
+    
+    // Let the listener classes reach the map's type, the located area code and the marker filter.
+    public static final int getMType(MapActivity activity) {
+        return activity.mType;
+    }
+    
+    public static final java.lang.String getMAdCode(MapActivity activity) {
+        return activity.mAdCode;
+    }
+    
+    public static final void refreshMarksVisible(MapActivity activity, int type) {
+        activity.refreshMarksVisible(type);
+    }
+
+    // The same for the location listeners: camera moves, (re)starting location and a fix.
+    static void access$moveToLocation(MapActivity activity, LatLng latLng, boolean isFirst) {
+        activity.moveToLocation(latLng, isFirst);
+    }
+
+    static void startLocation(MapActivity activity) {
+        activity.startLocation();
+    }
+
+    static void initLocationClient(MapActivity activity) {
+        activity.initLocationClient();
+    }
+
+    static void onLocationSuccess(MapActivity activity, com.amap.api.location.AMapLocation aMapLocation) {
+        activity.onLocationSuccess(aMapLocation);
+    }
+
+    final void activateLocation() {
+        initLocationOption();
     }
     
     @org.jetbrains.annotations.Nullable()
@@ -410,14 +438,14 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map);
-        ((MapView) findCachedViewById(R.id.rent_electric_map)).onCreate(savedInstanceState);
-        ScreenUtils.setup(this);
+        ((MapView) _$_findCachedViewById(R.id.rent_electric_map)).onCreate(savedInstanceState);
+        ActivityUtil.setup(this);
     }
     
     @java.lang.Override()
     protected void onDestroy() {
         super.onDestroy();
-        ((MapView) findCachedViewById(R.id.rent_electric_map)).onDestroy();
+        ((MapView) _$_findCachedViewById(R.id.rent_electric_map)).onDestroy();
         // The client may already be null here, because onStop calls deactivate.
         if (mLocationClient != null) {
             mLocationClient.onDestroy();
@@ -427,13 +455,13 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
     @java.lang.Override()
     protected void onPause() {
         super.onPause();
-        ((MapView) findCachedViewById(R.id.rent_electric_map)).onPause();
+        ((MapView) _$_findCachedViewById(R.id.rent_electric_map)).onPause();
     }
     
     @java.lang.Override()
     protected void onResume() {
         super.onResume();
-        ((MapView) findCachedViewById(R.id.rent_electric_map)).onResume();
+        ((MapView) _$_findCachedViewById(R.id.rent_electric_map)).onResume();
         // Runs after the MapView resumes so the banner is refreshed on every return to this
         // screen.
         refreshAuth();
@@ -443,7 +471,7 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
     protected void onSaveInstanceState(@org.jetbrains.annotations.NotNull()
     android.os.Bundle outState) {
         super.onSaveInstanceState(outState);
-        ((MapView) findCachedViewById(R.id.rent_electric_map)).onSaveInstanceState(outState);
+        ((MapView) _$_findCachedViewById(R.id.rent_electric_map)).onSaveInstanceState(outState);
     }
     
     @java.lang.Override()
@@ -606,14 +634,14 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View, MapPres
     }
     
     @java.lang.Override()
-    public void clearCachedViews() {
+    public void _$_clearFindViewByIdCache() {
         if (_$_findViewCache != null) {
             _$_findViewCache.clear();
         }
     }
     
     @java.lang.Override()
-    public View findCachedViewById(int id) {
+    public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
         }

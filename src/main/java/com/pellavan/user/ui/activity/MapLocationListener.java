@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 
-import app.utils.PreferenceStore;
+import com.common.basic.cache.SpCache;
 
 /**
  * Single-fix handler. On success it caches the ad code, updates the map and stops the client.
@@ -21,9 +21,9 @@ final class MapLocationListener implements AMapLocationListener {
     @Override
     public final void onLocationChanged(AMapLocation it) {
         // Loading is dismissed on both success and error.
-        this.activity.dismissLoading();
+        this.activity.dismissLoadingDialog();
         if (it.getErrorCode() == 0) {
-            PreferenceStore spCache = PreferenceStore.SpCache;
+            SpCache spCache = SpCache.INSTANCE;
             String adCode = it.getAdCode();
             // Stored under "adCode" before the activity reacts to the location.
             spCache.put("adCode", adCode);

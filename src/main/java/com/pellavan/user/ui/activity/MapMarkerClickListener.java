@@ -20,7 +20,7 @@ final class MapMarkerClickListener implements com.amap.api.maps.AMap.OnMarkerCli
         // Markers are matched to their store or cabinet by title.
         StoreInfo store = null;
         // Stores are searched first, so a name shared with a cabinet opens the store.
-        for (StoreInfo info : activity.getMStoreList()) {
+        for (StoreInfo info : activity.getMStores()) {
             // TextUtils.equals treats two null strings as equal.
             if (TextUtils.equals(info.getName(), marker.getTitle())) {
                 store = info;
@@ -29,7 +29,7 @@ final class MapMarkerClickListener implements com.amap.api.maps.AMap.OnMarkerCli
         }
         if (store == null) {
             StoreInfo cabinet = null;
-            for (StoreInfo info : activity.getMCabinetList()) {
+            for (StoreInfo info : activity.getMCabinets()) {
                 if (TextUtils.equals(info.getName(), marker.getTitle())) {
                     cabinet = info;
                     break;
@@ -38,9 +38,9 @@ final class MapMarkerClickListener implements com.amap.api.maps.AMap.OnMarkerCli
             if (cabinet != null) {
                 AnkoInternals.internalStartActivity(activity, MarkDetailActivity.class, new Pair[]{
                         TuplesKt.to("isStore", Boolean.valueOf(false)),
-                        TuplesKt.to("type", Integer.valueOf(MapActivity.access$getMType(activity))),
+                        TuplesKt.to("type", Integer.valueOf(MapActivity.getMType(activity))),
                         TuplesKt.to("id", cabinet.getCabinetNo()),
-                        TuplesKt.to("adCode", MapActivity.access$getMAdCode(activity))});
+                        TuplesKt.to("adCode", MapActivity.getMAdCode(activity))});
             }
             // Returning true consumes the tap, so the map's default marker handling never runs. A
             // marker matching nothing opens no screen.
@@ -48,9 +48,9 @@ final class MapMarkerClickListener implements com.amap.api.maps.AMap.OnMarkerCli
         }
         AnkoInternals.internalStartActivity(activity, MarkDetailActivity.class, new Pair[]{
                 TuplesKt.to("isStore", Boolean.valueOf(true)),
-                TuplesKt.to("type", Integer.valueOf(MapActivity.access$getMType(activity))),
+                TuplesKt.to("type", Integer.valueOf(MapActivity.getMType(activity))),
                 TuplesKt.to("id", store.getId()),
-                TuplesKt.to("adCode", MapActivity.access$getMAdCode(activity))});
+                TuplesKt.to("adCode", MapActivity.getMAdCode(activity))});
         return true;
     }
     

@@ -15,7 +15,7 @@ import com.pellavan.user.data.entity.StoreAsset;
 import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.presenter.MarkDetailPresenter;
+import com.pellavan.user.presenter.StorePresenter;
 import com.pellavan.user.ui.adapter.BatteryAdapter;
 import com.pellavan.user.ui.adapter.CabinetDetailAdapter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
@@ -24,8 +24,8 @@ import com.pellavan.user.ui.widget.GridDividerItem2;
 import com.pellavan.user.ui.widget.MapListDialog;
 import com.pellavan.user.util.UserInfoKt;
 
-import base.data.app.utils.ActivityHelper;
-import app.utils.PreferenceStore;
+import com.common.basic.utils.ActivityUtil;
+import com.common.basic.cache.SpCache;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * the list adapter and load kind ("isStore"). The presenter then fills the screen through
  * showDetail.
  */
-public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract.View, MarkDetailPresenter> implements MarkDetailContract.View {
+public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract.View2, StorePresenter> implements MarkDetailContract.View2 {
     @org.jetbrains.annotations.Nullable()
     private java.lang.String latitude;
     @org.jetbrains.annotations.Nullable()
@@ -61,7 +61,7 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
      */
     private final void initCabinetBatteryView() {
         mAdapter = new CabinetDetailAdapter(this);
-        RecyclerView recycler = (RecyclerView) findCachedView(R.id.mark_detail_recycler);
+        RecyclerView recycler = (RecyclerView) _$_findCachedViewById(R.id.mark_detail_recycler);
         recycler.setAdapter(mAdapter);
         recycler.setNestedScrollingEnabled(true);
     }
@@ -71,7 +71,7 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
      */
     private final void initShopBatteryView() {
         mAdapter = new BatteryAdapter(this);
-        RecyclerView recycler = (RecyclerView) findCachedView(R.id.mark_detail_recycler);
+        RecyclerView recycler = (RecyclerView) _$_findCachedViewById(R.id.mark_detail_recycler);
         recycler.setAdapter(mAdapter);
         recycler.setNestedScrollingEnabled(true);
         recycler.setLayoutManager(new LinearLayoutManager(this));
@@ -84,7 +84,7 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
     private final void showMapDialog() {
         java.lang.String lat = latitude;
         if (lat != null) {
-            new MapListDialog(null, new MarkDetailMapListener(lat, this), 1, null).show(getSupportFragmentManager(), "map");
+            new MapListDialog(new MarkDetailLocationPermissionCallback(lat, this)).show(getSupportFragmentManager(), "map");
         }
     }
     
@@ -107,8 +107,8 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
         mCurrLongitude = getIntent().getStringExtra("longitude");
         isStore = getIntent().getBooleanExtra("isStore", true);
         // A null user info counts as no package plan, so the fee entry stays visible.
-        UserInfo info = UserInfoKt.toUserInfo(PreferenceStore.INSTANCE.getString("user"));
-        TextView feeView = (TextView) findCachedView(R.id.mark_detail_fee);
+        UserInfo info = UserInfoKt.parseUserInfo(SpCache.INSTANCE.getString("user"));
+        TextView feeView = (TextView) _$_findCachedViewById(R.id.mark_detail_fee);
         // Users on a package plan don't get the fee entry
         if (info != null && info.isPackage()) {
             feeView.setVisibility(View.GONE);
@@ -120,30 +120,30 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
             setTitleText("\u5e97\u94fa\u8be6\u60c5\u9875");
         } else if (mType == 1) {
             setTitleText("\u7535\u67dc\u8be6\u60c5\u9875");
-            ((TextView) findCachedView(R.id.mark_detail_time)).setVisibility(View.GONE);
+            ((TextView) _$_findCachedViewById(R.id.mark_detail_time)).setVisibility(View.GONE);
         } else if (mType == 2) {
             setTitleText("\u5e97\u94fa\u8be6\u60c5\u9875");
-            ((TextView) findCachedView(R.id.mark_detail_available_label)).setText("\u7535\u52a8\u8f66\u53ef\u7528(\u79df)\u91cf");
-            ((TextView) findCachedView(R.id.mark_detail_available_type_label)).setText("\u7535\u52a8\u8f66\u578b\u53f7");
+            ((TextView) _$_findCachedViewById(R.id.mark_detail_available_label)).setText("\u7535\u52a8\u8f66\u53ef\u7528(\u79df)\u91cf");
+            ((TextView) _$_findCachedViewById(R.id.mark_detail_available_type_label)).setText("\u7535\u52a8\u8f66\u578b\u53f7");
         }
         // The adapter and the load kind follow isStore, not mType. The two extras are read
         // independently and can disagree.
         if (isStore) {
             initShopBatteryView();
         } else {
-            ((TextView) findCachedView(R.id.mark_detail_label)).setText("\u7535\u67dc\u4fe1\u606f");
-            ((LinearLayout) findCachedView(R.id.mark_detail_shop_battery_layout)).setVisibility(View.GONE);
+            ((TextView) _$_findCachedViewById(R.id.mark_detail_label)).setText("\u7535\u67dc\u4fe1\u606f");
+            ((LinearLayout) _$_findCachedViewById(R.id.mark_detail_shop_battery_layout)).setVisibility(View.GONE);
             initCabinetBatteryView();
         }
         // 0 loads a store, 1 a cabinet
-        getPresenter().loadDetail(id, isStore ? 0 : 1);
+        getMPresenter().queryDetail(id, isStore ? 0 : 1);
     }
     
     @java.lang.Override()
-    protected void injectComponent() {
-        ActivityComponentImpl.builder().activityComponent(getActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+    protected void initActivityInjection() {
+        ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
         // Runs after inject(this), so the presenter reached here is the injected one.
-        getPresenter().attachView(this);
+        getMPresenter().attachView(this);
     }
     
     @org.jetbrains.annotations.Nullable()
@@ -186,39 +186,39 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
         super.onCreate(savedInstanceState);
         // Every findCachedView lookup depends on this layout being set first.
         setContentView(R.layout.activity_shop_detail);
-        ActivityHelper.INSTANCE.setup(this);
+        ActivityUtil.INSTANCE.setup(this);
     }
     
     @java.lang.Override()
     public void initListener() {
-        ((TextView) findCachedView(R.id.mark_detail_nav_btn)).setOnClickListener(new MarkDetailNavClickListener(this));
-        ((TextView) findCachedView(R.id.mark_detail_fee)).setOnClickListener(new MarkDetailFeeClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.mark_detail_nav_btn)).setOnClickListener(new MarkDetailClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.mark_detail_fee)).setOnClickListener(new MarkDetailRentClickListener(this));
     }
     
     /**
-     * Called with the result of loadDetail. Either argument may be null, and each field then falls
+     * Called with the result of queryDetail. Either argument may be null, and each field then falls
      * back to null text or a hidden view.
      */
     @java.lang.Override()
     public void showDetail(@org.jetbrains.annotations.Nullable()
     com.pellavan.user.data.entity.StoreInfo storeInfo, @org.jetbrains.annotations.Nullable()
     java.util.List<com.pellavan.user.data.entity.StoreAsset> storeAsset) {
-        ((TextView) findCachedView(R.id.mark_detail_address)).setText(storeInfo != null ? storeInfo.getAddress() : null);
+        ((TextView) _$_findCachedViewById(R.id.mark_detail_address)).setText(storeInfo != null ? storeInfo.getAddress() : null);
         java.lang.String phone = storeInfo != null ? storeInfo.getPhone() : null;
         // A null or empty phone hides the line. An empty but non-null phone still gets its text
         // set below, only hidden.
         if (phone == null || phone.length() == 0) {
-            ((TextView) findCachedView(R.id.mark_detail_phone)).setVisibility(View.GONE);
+            ((TextView) _$_findCachedViewById(R.id.mark_detail_phone)).setVisibility(View.GONE);
         }
         if (phone != null) {
-            TextView phoneView = (TextView) findCachedView(R.id.mark_detail_phone);
+            TextView phoneView = (TextView) _$_findCachedViewById(R.id.mark_detail_phone);
             // The number itself is highlighted and clickable
-            phoneView.setText(com.jaychang.st.m_2.a((CharSequence) ("\u8054\u7cfb\u7535\u8bdd\uff1a" + phone))
-                    .b(phone).f(R.color.color_FE5013).h()
-                    .a(phoneView, new MarkDetailPhoneClickListener(phone, this)));
+            phoneView.setText(com.jaychang.st.SimpleText.from((CharSequence) ("\u8054\u7cfb\u7535\u8bdd\uff1a" + phone))
+                    .first(phone).textColor(R.color.color_FE5013).underline()
+                    .onClick(phoneView, new MarkDetailDialListener(phone, this)));
         }
         java.lang.String openTime = storeInfo != null ? storeInfo.getOpenTime() : null;
-        TextView timeView = (TextView) findCachedView(R.id.mark_detail_time);
+        TextView timeView = (TextView) _$_findCachedViewById(R.id.mark_detail_time);
         // A non-empty openTime implies storeInfo is non-null, so getCloseTime below cannot hit a
         // null. For example, "08:00" and "22:00" give "...08:00-22:00".
         if (openTime == null || openTime.length() == 0) {
@@ -226,7 +226,7 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
         } else {
             timeView.setText("\u8425\u4e1a\u65f6\u95f4\uff1a" + openTime + '-' + storeInfo.getCloseTime());
         }
-        RecyclerView recycler = (RecyclerView) findCachedView(R.id.mark_detail_recycler);
+        RecyclerView recycler = (RecyclerView) _$_findCachedViewById(R.id.mark_detail_recycler);
         // Exactly 12 assets get a 3-column grid, which is 4 full rows. Any other count, including
         // null or empty, gets 2 columns.
         if (storeAsset != null && storeAsset.size() == 12) {
@@ -239,13 +239,13 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
         // If initView has not set an adapter yet, the data is dropped.
         BaseMvpRecyclerAdapter<StoreAsset> adapter = mAdapter;
         if (adapter != null) {
-            adapter.setData(storeAsset != null ? f.b.la.i((Collection) storeAsset) : null);
+            adapter.setData(storeAsset != null ? kotlin.collections.CollectionsKt.toMutableList((Collection) storeAsset) : null);
         }
         // Stored here so the navigation button has a destination. Before the first showDetail,
         // showMapDialog does nothing.
         latitude = storeInfo != null ? storeInfo.getLatitude() : null;
         longitude = storeInfo != null ? storeInfo.getLongitude() : null;
-        ((TextView) findCachedView(R.id.mark_detail_name)).setText(storeInfo != null ? storeInfo.getName() : null);
+        ((TextView) _$_findCachedViewById(R.id.mark_detail_name)).setText(storeInfo != null ? storeInfo.getName() : null);
     }
     
     public final boolean isStore() {
@@ -291,7 +291,7 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
     }
     
     @java.lang.Override()
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         java.util.HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
@@ -300,7 +300,7 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
     
     // Looks up views by id once and keeps them
     @java.lang.Override()
-    public android.view.View findCachedView(int id) {
+    public android.view.View _$_findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }

@@ -6,7 +6,7 @@ final class MarkDetailClickListener implements View.OnClickListener {
     final MarkDetailActivity activity;
 
     @Override public final void onClick(View view) {
-        MarkDetailActivity.openMapDialog(activity);
+        MarkDetailActivity.accessShowMapDialog(activity);
     }
 
     MarkDetailClickListener(MarkDetailActivity activity) {

@@ -1,15 +1,15 @@
 package com.pellavan.user.ui.activity;
 
-import base.common.lib.util.FileUtils;
-import com.jaychang.st.g_2;
-import com.jaychang.st.j_2;
+import com.common.basic.utils.FileUtils;
+import com.jaychang.st.OnTextClickListener;
+import com.jaychang.st.Range;
 
-final class MarkDetailDialListener implements g_2 {
+final class MarkDetailDialListener implements OnTextClickListener {
     final String phoneNumber;
     final MarkDetailActivity activity;
 
     @Override
-    public final void a(CharSequence text, j_2 span, Object data) {
+    public final void onClicked(CharSequence text, Range span, Object data) {
         FileUtils.dial(activity, phoneNumber);
     }
 

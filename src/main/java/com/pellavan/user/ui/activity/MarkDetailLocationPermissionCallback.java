@@ -3,7 +3,7 @@ package com.pellavan.user.ui.activity;
 import android.app.Activity;
 import android.widget.TextView;
 
-import base.common.lib.navigation.MapNavigator;
+import com.common.basic.navigation.MapNavigator;
 import com.pellavan.user.R;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ final class MarkDetailLocationPermissionCallback extends Lambda implements Funct
       Activity hostActivity = activity;
       String packageName = activity.getPackageName();
       Intrinsics.checkExpressionValueIsNotNull(packageName, "packageName");
-      TextView address = (TextView) activity.findCachedView(R.id.mark_detail_address);
+      TextView address = (TextView) activity._$_findCachedViewById(R.id.mark_detail_address);
       Intrinsics.checkExpressionValueIsNotNull(address, "mark_detail_address");
       String addressText = address.getText().toString();
       String code = adCode;

@@ -18,7 +18,7 @@ public final class MessageDetailActivity extends com.common.basic.ui.base.ui.act
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_detail);
-        ((TextView) findCachedView(R.id.message_detail_txt)).setText(getIntent().getStringExtra("desc"));
+        ((TextView) _$_findCachedViewById(R.id.message_detail_txt)).setText(getIntent().getStringExtra("desc"));
         String title = getIntent().getStringExtra("title");
         // Only the title has a fixed fallback. A missing "desc" sets null text on the body.
         setTitleText(title == null ? "\u6d88\u606f\u8be6\u60c5" : title);
@@ -29,7 +29,7 @@ public final class MessageDetailActivity extends com.common.basic.ui.base.ui.act
     }
     
     @java.lang.Override()
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         java.util.HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
@@ -38,7 +38,7 @@ public final class MessageDetailActivity extends com.common.basic.ui.base.ui.act
     
     // Looks up views by id once and keeps them
     @java.lang.Override()
-    public android.view.View findCachedView(int id) {
+    public android.view.View _$_findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }

@@ -11,37 +11,37 @@ import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
 import com.pellavan.user.util.UserInfoKt;
 
-import app.utils.PreferenceStore;
+import com.common.basic.cache.SpCache;
 
 import java.util.HashMap;
 
 /**
  * Edits either the nickname or the personal signature, chosen by the "type" extra. The presenter
- * reports a successful save through modifySuccess.
+ * reports a successful save through showModifySuccess.
  */
-public final class ModifyNameActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.ModifyNameContract.View, com.pellavan.user.presenter.ModifyNamePresenter> implements com.pellavan.user.contract.ModifyNameContract.View {
+public final class ModifyNameActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.ModifyNameContract.View2, com.pellavan.user.presenter.ProfilePresenter> implements com.pellavan.user.contract.ModifyNameContract.View2 {
     private int type;
     private java.util.HashMap viewCache;
     
     @java.lang.Override()
-    protected void injectComponent() {
-        ActivityComponentImpl.builder().activityComponent(getActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        getPresenter().attachView(this);
+    protected void initActivityInjection() {
+        ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        getMPresenter().attachView(this);
     }
     
     @java.lang.Override()
     public void initView() {
         // If no stored user info can be read, the edit field starts with null text.
-        UserInfo info = UserInfoKt.toUserInfo(PreferenceStore.INSTANCE.getString("user"));
+        UserInfo info = UserInfoKt.parseUserInfo(SpCache.INSTANCE.getString("user"));
         // A missing extra means 0, the nickname. Every non-zero value means the signature.
         type = getIntent().getIntExtra("type", 0);
         // Type 0 edits the nickname, any other type the signature
         if (type == 0) {
             setTitleText("\u4fee\u6539\u6635\u79f0");
-            ((ClearableEditText) findCachedView(R.id.modify_name_edit)).setText(info != null ? info.getNikeName() : null);
+            ((ClearableEditText) _$_findCachedViewById(R.id.modify_name_edit)).setText(info != null ? info.getNikeName() : null);
         } else {
             setTitleText("\u4fee\u6539\u4e2a\u6027\u7b7e\u540d");
-            ((ClearableEditText) findCachedView(R.id.modify_name_edit)).setText(info != null ? info.getPersonalizedSignature() : null);
+            ((ClearableEditText) _$_findCachedViewById(R.id.modify_name_edit)).setText(info != null ? info.getPersonalizedSignature() : null);
         }
     }
     
@@ -50,11 +50,11 @@ public final class ModifyNameActivity extends com.pellavan.user.ui.base.BaseMvpA
     }
     
     @java.lang.Override()
-    public void modifySuccess() {
+    public void showModifySuccess() {
         showToast("\u4fee\u6539\u6210\u529f");
         // The event is posted before finish(), so it goes out while this screen still exists. Only
         // a successful save sends it.
-        k.a.a.e_2.c().c(new UserInfoEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UserInfoEvent(true));
         finish();
     }
     
@@ -74,7 +74,7 @@ public final class ModifyNameActivity extends com.pellavan.user.ui.base.BaseMvpA
     }
     
     @java.lang.Override()
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         java.util.HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
@@ -83,7 +83,7 @@ public final class ModifyNameActivity extends com.pellavan.user.ui.base.BaseMvpA
     
     // Looks up views by id once and keeps them
     @java.lang.Override()
-    public android.view.View findCachedView(int id) {
+    public android.view.View _$_findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
@@ -97,6 +97,6 @@ public final class ModifyNameActivity extends com.pellavan.user.ui.base.BaseMvpA
     
     @java.lang.Override()
     public void initListener() {
-        ((TextView) findCachedView(R.id.modify_btn)).setOnClickListener(new ModifyNameClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.modify_btn)).setOnClickListener(new ModifyNameSubmitListener(this));
     }
 }

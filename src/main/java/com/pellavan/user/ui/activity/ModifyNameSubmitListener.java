@@ -16,7 +16,7 @@ final class ModifyNameSubmitListener implements View.OnClickListener {
   @Override public final void onClick(View view) {
     ProfilePresenter mPresenter = activity.getMPresenter();
     int type = activity.getType();
-    AppCompatEditText nameEdit = (ClearableEditText) activity.findCachedView(R.id.modify_name_edit);
+    AppCompatEditText nameEdit = (ClearableEditText) activity._$_findCachedViewById(R.id.modify_name_edit);
     Intrinsics.checkExpressionValueIsNotNull(nameEdit, "modify_name_edit");
     mPresenter.modify(type, String.valueOf(nameEdit.getText()));
   }

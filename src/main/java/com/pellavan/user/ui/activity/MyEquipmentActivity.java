@@ -11,35 +11,37 @@ import com.common.basic.ui.base.ui.adapter.BaseMvpRecyclerAdapter;
 import com.common.basic.ui.widget.ErrorView;
 import com.pellavan.user.R;
 import com.pellavan.user.data.entity.EquipmentInfo;
-import com.pellavan.user.di.component.DaggerActivityComponent;
-import com.pellavan.user.di.module.ActivityModule;
+import com.pellavan.user.di.component.ActivityComponentImpl;
+import com.pellavan.user.di.module.UserServiceModule;
 import com.pellavan.user.ui.adapter.EquipmentAdapter;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @kotlin.Metadata(bv = {1, 0, 3}, d1 = {"\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\fH\u0014J\u0012\u0010\u000e\u001a\u00020\f2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0014J\u0010\u0010\u0011\u001a\u00020\f2\u0006\u0010\u0012\u001a\u00020\u0013H\u0016R\u001c\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n\u00a8\u0006\u0014"}, d2 = {"Lcom/pellavan/user/ui/activity/MyEquipmentActivity;", "Lcom/pellavan/user/ui/base/BaseMvpActivity;", "Lcom/pellavan/user/contract/MyEquipmentContract$View;", "Lcom/pellavan/user/presenter/MyEquipmentPresenter;", "()V", "mAdapter", "Lcom/pellavan/user/ui/adapter/EquipmentAdapter;", "getMAdapter", "()Lcom/pellavan/user/ui/adapter/EquipmentAdapter;", "setMAdapter", "(Lcom/pellavan/user/ui/adapter/EquipmentAdapter;)V", "initView", "", "injectComponent", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "showEquipment", "equipmentInfo", "Lcom/pellavan/user/data/entity/EquipmentInfo;", "app_release"}, k = 1, mv = {1, 1, 13})
-public final class MyEquipmentActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.MyEquipmentContract.View, com.pellavan.user.presenter.MyEquipmentPresenter> implements com.pellavan.user.contract.MyEquipmentContract.View {
+*/
+public final class MyEquipmentActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.MyEquipmentContract.View2, com.pellavan.user.presenter.EquipmentPresenter> implements com.pellavan.user.contract.MyEquipmentContract.View2 {
     @org.jetbrains.annotations.Nullable()
     private com.pellavan.user.ui.adapter.EquipmentAdapter equipmentAdapter;
     private java.util.HashMap _$_findViewCache;
     
     @java.lang.Override()
     protected void initActivityInjection() {
-        DaggerActivityComponent.builder().appComponent(getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
-        getPresenter().attachView(this);
+        ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        getMPresenter().attachView(this);
     }
     
     @java.lang.Override()
     public void initView() {
         ((ErrorView) _$_findCachedViewById(R.id.equipment_error)).setEmptyContent(R.drawable.empty_equipment, "\u6682\u65e0\u8bbe\u5907");
-        equipmentAdapter = new EquipmentAdapter(this, EquipmentItemClickHandler.instance);
+        equipmentAdapter = new EquipmentAdapter(this, NoOpStringLambda.INSTANCE);
         RecyclerView recycler = (RecyclerView) _$_findCachedViewById(R.id.equipment_battery_recycler);
         recycler.setAdapter(equipmentAdapter);
         RecyclerView recycler1 = (RecyclerView) _$_findCachedViewById(R.id.equipment_battery_recycler);
         recycler1.setLayoutManager(new LinearLayoutManager(this));
-        getPresenter().loadEquipment();
+        getMPresenter().queryEqupiment();
     }
     
     @org.jetbrains.annotations.Nullable()
@@ -57,7 +59,7 @@ public final class MyEquipmentActivity extends com.pellavan.user.ui.base.BaseMvp
     Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_equipment);
-        setToolbarTitle("\u6211\u7684\u8bbe\u5907");
+        setTitleText("\u6211\u7684\u8bbe\u5907");
     }
     
     @java.lang.Override()

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class NoOpStringLambda extends Lambda implements Function1<String, Unit> {
+final class NoOpStringLambda extends Lambda<Unit> implements Function1<String, Unit> {
 
     public static final NoOpStringLambda INSTANCE = new NoOpStringLambda();
 

@@ -2,13 +2,13 @@ package com.pellavan.user.ui.activity;
 
 import com.suke.widget.SwitchButton;
 
-final class NoOpSwitchListener implements SwitchButton.a_2 {
+final class NoOpSwitchListener implements SwitchButton.OnCheckedChangeListener {
     /**
      * One shared, stateless instance; switch changes are ignored.
      */
     public static final com.pellavan.user.ui.activity.NoOpSwitchListener instance = new NoOpSwitchListener();
     
     @java.lang.Override()
-    public final void a(SwitchButton switchButton, boolean isChecked) {
+    public final void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
     }
 }

@@ -15,7 +15,9 @@ import com.umeng.socialize.UMShareAPI;
 
 import java.util.HashMap;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @kotlin.Metadata(bv = {1, 0, 3}, d1 = {"\0F\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0012\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\bH\u0002J\b\u0010\n\u001a\u00020\u000bH\u0016J\"\u0010\f\u001a\u00020\u000b2\u0006\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u000e2\b\u0010\u0010\u001a\u0004\u0018\u00010\u0011H\u0014J\b\u0010\u0012\u001a\u00020\u000bH\u0016J\u0012\u0010\u0013\u001a\u00020\u000b2\b\u0010\u0014\u001a\u0004\u0018\u00010\u0015H\u0014J\u000e\u0010\u0016\u001a\u00020\u000b2\u0006\u0010\u0017\u001a\u00020\u0018R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019"}, d2 = {"Lcom/pellavan/user/ui/activity/NormalH5Activity;", "Lcom/common/basic/ui/base/ui/activity/BaseActivity;", "()V", "mWebFragment", "Lcom/pellavan/user/ui/fragment/WebFragment;", "mWxApi", "Lcom/tencent/mm/opensdk/openapi/IWXAPI;", "buildTransaction", "", "type", "initView", "", "onActivityResult", "requestCode", "", "resultCode", "data", "Landroid/content/Intent;", "onBackPressed", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "share", "shareInfo", "Lcom/pellavan/user/data/entity/ShareInfo;", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public final class NormalH5Activity extends com.common.basic.ui.base.ui.activity.BaseActivity {
     private com.tencent.mm.opensdk.openapi.IWXAPI mWxApi;
     private com.pellavan.user.ui.fragment.WebFragment mWebFragment;
@@ -33,7 +35,7 @@ public final class NormalH5Activity extends com.common.basic.ui.base.ui.activity
         if (title == null || title.length() == 0) {
             hideTitleBar();
         } else {
-            setToolbarTitle(title);
+            setTitleText(title);
         }
         WebFragment fragment = new WebFragment();
         fragment.setArguments(BundleKt.bundleOf(kotlin.TuplesKt.to("web_url", webUrl)));
@@ -44,8 +46,8 @@ public final class NormalH5Activity extends com.common.basic.ui.base.ui.activity
     public final void share(@org.jetbrains.annotations.NotNull()
     ShareInfo shareInfo) {
         new com.tbruyelle.rxpermissions2.RxPermissions(this)
-                .d("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                .j(new SharePermissionConsumer(this, shareInfo));
+                .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                .subscribe(new ShareConsumer(this, shareInfo));
     }
     
     @java.lang.Override()

@@ -11,13 +11,13 @@ import com.common.basic.cache.SpCache;
 import com.common.basic.data.event.PayResultEvent;
 import com.common.basic.data.event.WxPayEvent;
 import com.common.basic.rx.BaseException;
-import com.common.basic.utils.FormatUtils;
+import app.display.PhoneFormatter;
 import com.pellavan.user.R;
 import com.pellavan.user.contract.PayContract;
 import com.pellavan.user.data.entity.PayInfo;
-import com.pellavan.user.di.component.DaggerActivityComponent;
+import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.presenter.PayPresenter;
+import com.pellavan.user.presenter.PayOrderPresenter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -34,8 +34,10 @@ import java.util.HashMap;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/pellavan/user/ui/activity/PayActivity;", "Lcom/pellavan/user/ui/base/BaseMvpActivity;", "Lcom/pellavan/user/contract/PayContract$View;", "Lcom/pellavan/user/presenter/PayPresenter;", "()V", "SDK_AUTH_FLAG", "", "SDK_PAY_FLAG", "adCode", "", "getAdCode", "()Ljava/lang/String;", "setAdCode", "(Ljava/lang/String;)V", "leaseMode", "getLeaseMode", "setLeaseMode", "mBusinessNo", "getMBusinessNo", "setMBusinessNo", "mCouponId", "getMCouponId", "setMCouponId", "mCouponMoney", "", "getMCouponMoney", "()D", "setMCouponMoney", "(D)V", "", "", "", "mNumber", "getMNumber", "setMNumber", "mOrderType", "getMOrderType", "setMOrderType", "mPayMoney", "getMPayMoney", "setMPayMoney", "mPayType", "getMPayType", "()I", "setMPayType", "(I)V", "mProductId", "getMProductId", "setMProductId", "mSelectType", "getMSelectType", "setMSelectType", "mShowCoupon", "", "", "Lcom/tencent/mm/opensdk/openapi/IWXAPI;", "dealOtherError", "error", "Lcom/common/basic/rx/BaseException;", "initListener", "", "initView", "injectComponent", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onTimeDownEvent", "event", "Lcom/common/basic/data/event/WxPayEvent;", "paySuccess", "refreshMoneyView", "isBottom", "refreshSelectType", "type", "showPayInfo", "payInfo", "Lcom/pellavan/user/data/entity/PayInfo;", "app_release"}, k = 1, mv = {1, 1, 13})
-public final class PayActivity extends BaseMvpActivity<PayContract.View, PayPresenter> implements PayContract.View {
+*/
+public final class PayActivity extends BaseMvpActivity<PayContract.PayView, PayOrderPresenter> implements PayContract.PayView {
     private int mSelectType;
     @Nullable
     private String mProductId;
@@ -138,32 +140,32 @@ public final class PayActivity extends BaseMvpActivity<PayContract.View, PayPres
             parseDouble = 0.0d;
         }
         if (!isBottom) {
-            TextView textView = (TextView) findCachedView(R.id.pay_money);
-            String obj = FormatUtils.formatMoney(String.valueOf(parseDouble));
-            textView.setText(com.jaychang.st.m_2.a((CharSequence) obj).b("").e(12).d((String) f.u.C.a(obj, new String[]{"."}, false, 0, 6, null).get(1)).e(12));
+            TextView textView = (TextView) _$_findCachedViewById(R.id.pay_money);
+            String obj = PhoneFormatter.formatMoney(String.valueOf(parseDouble));
+            textView.setText(com.jaychang.st.SimpleText.from((CharSequence) obj).first("").size(12).last((String) kotlin.text.StringsKt.split(obj, new String[]{"."}, false, 0).get(1)).size(12));
         }
         int selectType = this.mSelectType;
         if (selectType == 0) {
-            TextView textView2 = (TextView) findCachedView(R.id.pay_btn);
+            TextView textView2 = (TextView) _$_findCachedViewById(R.id.pay_btn);
             textView2.setText(String.valueOf(parseDouble));
         } else if (selectType != 1) {
             if (selectType == 2) {
-                TextView textView3 = (TextView) findCachedView(R.id.pay_btn);
+                TextView textView3 = (TextView) _$_findCachedViewById(R.id.pay_btn);
                 textView3.setText(String.valueOf(parseDouble));
             }
         } else {
-            TextView textView4 = (TextView) findCachedView(R.id.pay_btn);
+            TextView textView4 = (TextView) _$_findCachedViewById(R.id.pay_btn);
             textView4.setText(String.valueOf(parseDouble));
         }
     }
 
     @Override
     public void initListener() {
-        ((TextView) findCachedView(R.id.pay_wx)).setOnClickListener(new PayWxClickListener(this));
-        ((TextView) findCachedView(R.id.pay_ali)).setOnClickListener(new PayAliClickListener(this));
-        ((TextView) findCachedView(R.id.pay_bank)).setOnClickListener(new PayBankClickListener(this));
-        ((TextView) findCachedView(R.id.pay_btn)).setOnClickListener(new PayButtonClickListener(this));
-        ((LinearLayout) findCachedView(R.id.pay_coupon_ly)).setOnClickListener(new PayCouponClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.pay_wx)).setOnClickListener(new PayModeZeroClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.pay_ali)).setOnClickListener(new PayModeOneClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.pay_bank)).setOnClickListener(new PayModeTwoClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.pay_btn)).setOnClickListener(new PayClickListener(this));
+        ((LinearLayout) _$_findCachedViewById(R.id.pay_coupon_ly)).setOnClickListener(new PayCouponClickListener(this));
     }
 
     @Override
@@ -184,7 +186,7 @@ public final class PayActivity extends BaseMvpActivity<PayContract.View, PayPres
             this.leaseMode = null;
         }
         if (Intrinsics.areEqual(this.mOrderType, (Object) "2") && this.mShowCoupon) {
-            LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.pay_coupon_ly);
+            LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.pay_coupon_ly);
             linearLayout.setVisibility(0);
             setTitleText((CharSequence) "");
         } else {
@@ -201,9 +203,9 @@ public final class PayActivity extends BaseMvpActivity<PayContract.View, PayPres
     }
 
     @Override
-    protected void injectComponent() {
-        DaggerActivityComponent.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ((PayPresenter) getMPresenter()).attachView(this);
+    protected void initActivityInjection() {
+        ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        ((PayOrderPresenter) getMPresenter()).attachView(this);
     }
 
     @Override
@@ -276,7 +278,7 @@ public final class PayActivity extends BaseMvpActivity<PayContract.View, PayPres
                 money = Double.parseDouble(str);
             }
             this.mCouponMoney = money;
-            TextView textView = (TextView) findCachedView(R.id.pay_coupon);
+            TextView textView = (TextView) _$_findCachedViewById(R.id.pay_coupon);
             textView.setText(this.mCouponMoney + "");
             if (data != null) {
                 str = data.getStringExtra("");
@@ -310,20 +312,20 @@ public final class PayActivity extends BaseMvpActivity<PayContract.View, PayPres
         int current = this.mSelectType;
         if (current != type) {
             if (current == 0) {
-                ((TextView) findCachedView(R.id.pay_wx)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.wx_pay_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_unselect), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_wx)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.wx_pay_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_unselect), (Drawable) null);
             } else if (current == 1) {
-                ((TextView) findCachedView(R.id.pay_ali)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_ali_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_unselect), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_ali)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_ali_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_unselect), (Drawable) null);
             } else if (current == 2) {
-                ((TextView) findCachedView(R.id.pay_bank)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_bank_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_unselect), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_bank)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_bank_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_unselect), (Drawable) null);
             }
             this.mSelectType = type;
             refreshMoneyView(true);
             if (type == 0) {
-                ((TextView) findCachedView(R.id.pay_wx)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.wx_pay_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_select), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_wx)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.wx_pay_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_select), (Drawable) null);
             } else if (type == 1) {
-                ((TextView) findCachedView(R.id.pay_ali)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_ali_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_select), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_ali)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_ali_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_select), (Drawable) null);
             } else if (type == 2) {
-                ((TextView) findCachedView(R.id.pay_bank)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_bank_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_select), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_bank)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_bank_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_select), (Drawable) null);
             }
         }
     }
@@ -347,13 +349,13 @@ public final class PayActivity extends BaseMvpActivity<PayContract.View, PayPres
                 }
             } else if (selectType == 1) {
                 // Alipay runs off the main thread
-                org.jetbrains.anko.ea.a(this, null, new AliPayTask(payInfo, this), 1, null);
+                org.jetbrains.anko.AsyncKt.doAsync(this, null, new PayTaskFunction(payInfo, this));
             }
         }
     }
 
     @Override
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -361,7 +363,7 @@ public final class PayActivity extends BaseMvpActivity<PayContract.View, PayPres
     }
 
     @Override
-    public View findCachedView(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -11,6 +11,6 @@ final class PayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.getMPresenter().creatOrder(this.activity.injectComponent(), this.activity.getProductId(), this.activity.getOrderType(), String.valueOf(this.activity.getPayType()), this.activity.getLeaseMode(), this.activity.getNumber(), this.activity.getCouponId(), this.activity.getBusinessNo(), this.activity.getAdCode());
+        this.activity.getMPresenter().creatOrder(this.activity.getAdCode(), this.activity.getMProductId(), this.activity.getMOrderType(), String.valueOf(this.activity.getMSelectType()), this.activity.getLeaseMode(), this.activity.getMNumber(), this.activity.getMCouponId(), null, this.activity.getMBusinessNo());
     }
 }

@@ -21,9 +21,9 @@ final class PayResultRunnable implements Runnable {
         payResult.getResult();
         // status "9000" means the payment went through
         if (Intrinsics.areEqual((Object) payResult.getResultStatus(), (Object) "9000")) {
-            this.task.activity.onPaySuccess();
+            this.task.activity.paySuccess();
         } else {
-            this.task.activity.showPayError("");
+            this.task.activity.showMessage("");
         }
     }
 }

@@ -25,7 +25,7 @@ import com.jph.takephoto.model.TResult
 import com.jph.takephoto.permission.InvokeListener
 import com.jph.takephoto.permission.PermissionManager
 import com.jph.takephoto.permission.TakePhotoInvocationHandler
-import app.utils.PreferenceStore
+import com.common.basic.cache.SpCache
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -55,14 +55,14 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
     private var mPicPath: String? = null
 
     override fun onUpdateSuccess() {
-        toast("修改头像成功")
+        showToast("修改头像成功")
         findViewById<ImageView>(R.id.person_info_header).setImageBitmap(BitmapFactory.decodeFile(mPicPath))
         EventBus.getDefault().post(UserInfoEvent(true))
     }
 
 
     override fun onUploadSuccess() {
-        toast("修改头像失败")
+        showToast("修改头像失败")
     }
 
     companion object {
@@ -77,7 +77,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
         /**
          * 打开相机或相册
          */
-        fun openTakePhotoDialog(activity: PersonInfoActivity) =
+        @JvmStatic fun openTakePhotoDialog(activity: PersonInfoActivity) =
                 activity.injectComponent()
 
     }
@@ -94,7 +94,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
     }
 
     override fun initView() {
-        val user = PreferenceStore.getString("user").parseUserInfo()
+        val user = SpCache.getString("user").parseUserInfo()
 
         // With no icon URL, Glide is skipped and the layout's default image stays.
         if (!user?.icon.isNullOrEmpty()) {
@@ -115,7 +115,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
 
     override fun initActivityInjection() {
         ActivityComponentImpl.builder()
-                .module(this.mActivityComponent)
+                .activityComponent(this.mActivityComponent)
                 .userServiceModule(UserServiceModule())
                 .build()
                 .inject(this)
@@ -147,7 +147,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_person_info)
-        setToolbarTitle("个人信息")
+        setTitleText("个人信息")
     }
 
     override fun onDestroy() {
@@ -180,7 +180,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
     }
 
     override fun takeFail(result: TResult?, msg: String?) {
-        toast(msg ?: "")
+        showToast(msg ?: "")
     }
 
     fun getTakePhoto(): TakePhoto? {
@@ -210,7 +210,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
         //上传头像
         if (mPicPath.isNullOrEmpty()) {
             // A null or empty path never reaches uploadHeader.
-            toast("获取照片地址失败")
+            showToast("获取照片地址失败")
         }else {
             mPresenter.uploadHeader(mPicPath!!)
         }
@@ -220,7 +220,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
     fun onUserInfoEvent(userInfoEvent: UserInfoEvent) {
         // Re-reads the stored user. If parsing gives null, the views keep their current text.
         if (userInfoEvent.shouldUpdate) {
-            val user = PreferenceStore.getString("user").parseUserInfo()
+            val user = SpCache.getString("user").parseUserInfo()
             if (user != null) {
 
                 findViewById<TextView>(R.id.person_info_name)

@@ -13,7 +13,7 @@ final class PersonInfoModifyNameClickListener implements View.OnClickListener {
         public final void onClick(View view) {
             // Starts ModifyNameActivity with the extra "type" set to 0. The clicked view is
             // ignored.
-            AnkoInternals.b(activity, ModifyNameActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(0))});
+            AnkoInternals.internalStartActivity(activity, ModifyNameActivity.class, new Pair[]{TuplesKt.to("type", Integer.valueOf(0))});
         }
     PersonInfoModifyNameClickListener(PersonInfoActivity activity) {
         this.activity = activity;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns an int choice into a photo request. 0 selects the camera and every other value selects the
  * album.
  */
-final class PersonInfoPhotoPicker extends Lambda implements Function1 {
+final class PersonInfoPhotoPicker extends Lambda<Unit> implements Function1<Integer, Unit> {
     final PersonInfoActivity activity;
 
     public final void pickPhoto(int type) {
@@ -22,7 +22,7 @@ final class PersonInfoPhotoPicker extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object v) {
+    public Unit invoke(Integer v) {
         // The argument has to be a Number, or the cast throws.
         pickPhoto(((Number) v).intValue());
         return Unit.INSTANCE;

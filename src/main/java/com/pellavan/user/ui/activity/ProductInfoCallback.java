@@ -33,12 +33,12 @@ final class ProductInfoCallback extends Lambda implements Function1 {
             TextView rent_electric_deposit2 = (TextView) this.activity._$_findCachedViewById(R.id.rent_electric_deposit);
             rent_electric_deposit2.setText(productInfo.getDeposit());
         }
-        RentElectricActivity.triggerRefreshOneTime(this.activity, productInfo);
+        RentElectricActivity.access$refreshOneTimeLayout(this.activity, productInfo);
         if (this.activity.getMSelectMonth() == 0) {
             TextView rent_electric_rent_money = (TextView) this.activity._$_findCachedViewById(R.id.rent_electric_rent_money);
             rent_electric_rent_money.setHint(productInfo.getRental() + "");
             return;
         }
-        RentElectricActivity.triggerRefreshMoney(this.activity);
+        RentElectricActivity.access$refreshMoneyView(this.activity);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pellavan.user.R;
-import com.pellavan.user.presenter.SettingPwdPresenter;
+import com.pellavan.user.presenter.PasswordPresenter;
 
 final class PwdConfirmClickListener implements View.OnClickListener {
     final SettingPwdActivity activity;
@@ -15,7 +15,7 @@ final class PwdConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingPwdPresenter mPresenter = this.activity.getMPresenter();
+        PasswordPresenter mPresenter = this.activity.getMPresenter();
         EditText setting_pwd_edit_1 = (EditText) this.activity._$_findCachedViewById(R.id.setting_pwd_edit_1);
         String obj = setting_pwd_edit_1.getText().toString();
         EditText setting_pwd_edit_2 = (EditText) this.activity._$_findCachedViewById(R.id.setting_pwd_edit_2);

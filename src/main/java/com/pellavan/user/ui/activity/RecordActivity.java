@@ -14,7 +14,9 @@ import java.util.HashMap;
 
 import kotlin.Metadata;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/pellavan/user/ui/activity/RecordActivity;", "Lcom/common/basic/ui/base/ui/activity/BaseActivity;", "()V", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public final class RecordActivity extends BaseActivity {
     private HashMap viewCache;
 
@@ -36,7 +38,7 @@ public final class RecordActivity extends BaseActivity {
     }
 
     @Override
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -44,7 +46,7 @@ public final class RecordActivity extends BaseActivity {
     }
 
     @Override
-    public View findCachedView(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -19,14 +19,14 @@ import com.pellavan.user.data.entity.ProductInfo;
 import com.pellavan.user.data.entity.RentCarInfo;
 import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.contract.RentCarPresenter;
+import com.pellavan.user.presenter.ProductListPresenter;
 import com.pellavan.user.ui.adapter.ProductAdapter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import core.common.app.util.AppManager;
-import core.common.app.util.SpHelper;
+import com.common.basic.utils.AppManager;
+import com.common.basic.cache.SpCache;
 import kotlin.collections.CollectionsKt;
 import org.greenrobot.eventbus.EventBus;
 
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * 租车套餐
  */
-public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.RentCarContract.View, com.pellavan.user.contract.RentCarPresenter> implements com.pellavan.user.contract.RentCarContract.View {
+public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.RentCarContract.RentCarView, com.pellavan.user.presenter.ProductListPresenter> implements com.pellavan.user.contract.RentCarContract.RentCarView {
     /**
      * 区域编码
      */
@@ -308,10 +308,10 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
     }
     
     @java.lang.Override()
-    protected void injectComponent() {
+    protected void initActivityInjection() {
         // The presenter only exists after inject() runs, so attachView must come after it.
-        ActivityComponentImpl.builder().activityComponent(getActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        getPresenter().attachView(this);
+        ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        getMPresenter().attachView(this);
     }
     
     @java.lang.Override()
@@ -319,7 +319,7 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rent_car);
-        // Registering with AppManager lets finishAllActivity(), called on result 10005, close this
+        // Registering with AppManager lets finishAll(), called on result 10005, close this
         // screen as well.
         AppManager.INSTANCE.addActivity(this);
     }
@@ -330,48 +330,48 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
         String stringExtra = getIntent().getStringExtra("adCode");
         // An "adCode" extra on the intent takes priority. The stored value is used only when the
         // extra is absent.
-        mAdCode = stringExtra == null ? SpHelper.INSTANCE.getString("adCode") : stringExtra;
+        mAdCode = stringExtra == null ? SpCache.INSTANCE.getString("adCode") : stringExtra;
         // A non-null "product" extra switches the screen into single-package mode (else branch
         // below). A null one loads every package from the presenter.
         this.mSelectProductInfo = (ProductInfo) getIntent().getParcelableExtra("product");
         // If the intent has no "type" extra, 2 is used.
         mComponentType = getIntent().getIntExtra("type", 2);
         mOrderNum = getIntent().getStringExtra("order_no");
-        mAdapter = new ProductAdapter(this, new RentCarProductListener(this));
-        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rent_car_recycler);
+        mAdapter = new ProductAdapter(this, new RentCarProductHandler(this));
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rent_car_recycler);
         recyclerView.setAdapter(mAdapter);
-        RecyclerView recyclerView1 = (RecyclerView) findCachedView(R.id.rent_car_recycler);
+        RecyclerView recyclerView1 = (RecyclerView) _$_findCachedViewById(R.id.rent_car_recycler);
         recyclerView1.setLayoutManager(new LinearLayoutManager(this));
         initMonthDialog();
         initDayDialog();
         // Business labels are ordered id 3 first, then id 2. Index 0 is preselected, which matches
         // showProducts putting the tag "3" list into the adapter.
         if (this.mSelectProductInfo == null) {
-            TagFlowLayout businessLayout = (TagFlowLayout) findCachedView(R.id.rent_car_business_tag_layout);
+            TagFlowLayout businessLayout = (TagFlowLayout) _$_findCachedViewById(R.id.rent_car_business_tag_layout);
             initCarLabels(businessLayout,
                     CollectionsKt.mutableListOf(new RentCarInfo[]{new RentCarInfo(3, "\u79df\u8f66\u79df\u7535"),
                     new RentCarInfo(2, "\u79df\u8f66\u6362\u7535")}));
-            setToolbarTitle((CharSequence) "\u529e\u7406\u5957\u9910");
-            TagFlowLayout typeLayout = (TagFlowLayout) findCachedView(R.id.rent_car_type_layout);
+            setTitleText((CharSequence) "\u529e\u7406\u5957\u9910");
+            TagFlowLayout typeLayout = (TagFlowLayout) _$_findCachedViewById(R.id.rent_car_type_layout);
             initCarLabels(typeLayout, zczdTypes);
-            getPresenter().loadProducts();
+            getMPresenter().queryProducts();
         } else {
             // Marks that the screen was entered with a specific package.
             mType = 1;
-            setToolbarTitle((CharSequence) "\u79df\u8f66");
-            LinearLayout businessLayout = (LinearLayout) findCachedView(R.id.rent_car_business_layout);
+            setTitleText((CharSequence) "\u79df\u8f66");
+            LinearLayout businessLayout = (LinearLayout) _$_findCachedViewById(R.id.rent_car_business_layout);
             businessLayout.setVisibility(View.GONE);
-            LinearLayout depositLayout = (LinearLayout) findCachedView(R.id.rent_car_deposit_layout);
+            LinearLayout depositLayout = (LinearLayout) _$_findCachedViewById(R.id.rent_car_deposit_layout);
             depositLayout.setVisibility(View.GONE);
             ProductInfo info = this.mSelectProductInfo;
             Integer type = info != null ? info.getType() : null;
             // The rent-type picker is shown only for product type 5. Otherwise it is hidden, and
             // mSelectRentType stays at its default of 0.
             if (type == null || type.intValue() != 5) {
-                LinearLayout typeLinear = (LinearLayout) findCachedView(R.id.rent_car_type_linear);
+                LinearLayout typeLinear = (LinearLayout) _$_findCachedViewById(R.id.rent_car_type_linear);
                 typeLinear.setVisibility(View.GONE);
             } else {
-                TagFlowLayout typeLayout = (TagFlowLayout) findCachedView(R.id.rent_car_type_layout);
+                TagFlowLayout typeLayout = (TagFlowLayout) _$_findCachedViewById(R.id.rent_car_type_layout);
                 initCarLabels(typeLayout, zczdTypes);
             }
             ProductInfo selected = this.mSelectProductInfo;
@@ -405,7 +405,7 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
     }
     
     private final void initDayDialog() {
-        this.mDayOptions = new OptionsPickerBuilder(this, new RentCarDaySelectListener(this)).setLabels("\u5929", null, null).build();
+        this.mDayOptions = new OptionsPickerBuilder(this, new RentCarTimeSelectListener(this)).setLabels("\u5929", null, null).build();
         ArrayList<Integer> days = new ArrayList<>();
         // The day picker offers 1 to 365, matching mSelectDay's starting value of 1.
         for (int day = 1; day <= 365; day++) {
@@ -423,10 +423,10 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
         // A deposit of exactly 0 shows the deposit_zero_tip text instead of an amount. A
         // non-numeric deposit string makes parseDouble throw NumberFormatException.
         if (info != null && (deposit = info.getDeposit()) != null && Double.parseDouble(deposit) == 0.0) {
-            TextView depositView = (TextView) findCachedView(R.id.rent_car_deposit);
+            TextView depositView = (TextView) _$_findCachedViewById(R.id.rent_car_deposit);
             depositView.setText(getString(R.string.deposit_zero_tip));
         } else {
-            TextView depositView = (TextView) findCachedView(R.id.rent_car_deposit);
+            TextView depositView = (TextView) _$_findCachedViewById(R.id.rent_car_deposit);
             ProductInfo selected = this.mSelectProductInfo;
             depositView.setText(new StringBuilder().append(selected != null ? selected.getDeposit() : null).append('\u5143').toString());
         }
@@ -434,37 +434,37 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
         // decide which rental field and time unit are shown.
         int rentType = this.mSelectRentType;
         if (rentType == 0) {
-            LinearLayout timeLayout = (LinearLayout) findCachedView(R.id.ren_car_time_layout);
+            LinearLayout timeLayout = (LinearLayout) _$_findCachedViewById(R.id.ren_car_time_layout);
             timeLayout.setVisibility(View.VISIBLE);
-            TextView rentalView = (TextView) findCachedView(R.id.rent_car_rental);
+            TextView rentalView = (TextView) _$_findCachedViewById(R.id.rent_car_rental);
             ProductInfo selected = this.mSelectProductInfo;
             rentalView.setText(new StringBuilder().append(selected != null ? selected.getRental() : null).append("\u5143/\u6708").toString());
-            TextView timeView = (TextView) findCachedView(R.id.rent_car_time);
+            TextView timeView = (TextView) _$_findCachedViewById(R.id.rent_car_time);
             timeView.setText(mSelectMonth + "\u4e2a\u6708");
         } else if (rentType == 1) {
-            LinearLayout timeLayout = (LinearLayout) findCachedView(R.id.ren_car_time_layout);
+            LinearLayout timeLayout = (LinearLayout) _$_findCachedViewById(R.id.ren_car_time_layout);
             timeLayout.setVisibility(View.VISIBLE);
-            TextView rentalView = (TextView) findCachedView(R.id.rent_car_rental);
+            TextView rentalView = (TextView) _$_findCachedViewById(R.id.rent_car_rental);
             ProductInfo selected = this.mSelectProductInfo;
             rentalView.setText(new StringBuilder().append(selected != null ? selected.getDailyRental() : null).append("\u5143/\u5929").toString());
-            TextView timeView = (TextView) findCachedView(R.id.rent_car_time);
+            TextView timeView = (TextView) _$_findCachedViewById(R.id.rent_car_time);
             timeView.setText(mSelectDay + "\u5929");
         } else if (rentType == 2) {
             ProductInfo selected = this.mSelectProductInfo;
             Integer type = selected != null ? selected.getType() : null;
             if (type == null || type.intValue() != 4) {
-                LinearLayout timeLayout = (LinearLayout) findCachedView(R.id.ren_car_time_layout);
+                LinearLayout timeLayout = (LinearLayout) _$_findCachedViewById(R.id.ren_car_time_layout);
                 timeLayout.setVisibility(View.VISIBLE);
-                TextView rentalView = (TextView) findCachedView(R.id.rent_car_rental);
+                TextView rentalView = (TextView) _$_findCachedViewById(R.id.rent_car_rental);
                 ProductInfo current = this.mSelectProductInfo;
                 rentalView.setText(new StringBuilder().append(current != null ? current.getRental() : null).append("\u5143/\u6708").toString());
-                TextView timeView = (TextView) findCachedView(R.id.rent_car_time);
+                TextView timeView = (TextView) _$_findCachedViewById(R.id.rent_car_time);
                 timeView.setText(mSelectMonth + "\u4e2a\u6708");
             } else {
                 // 按次计费的套餐不需要选择租用时长
-                LinearLayout timeLayout = (LinearLayout) findCachedView(R.id.ren_car_time_layout);
+                LinearLayout timeLayout = (LinearLayout) _$_findCachedViewById(R.id.ren_car_time_layout);
                 timeLayout.setVisibility(View.GONE);
-                TextView rentalView = (TextView) findCachedView(R.id.rent_car_rental);
+                TextView rentalView = (TextView) _$_findCachedViewById(R.id.rent_car_rental);
                 ProductInfo current = this.mSelectProductInfo;
                 rentalView.setText(new StringBuilder().append(current != null ? current.getEverytimeAmount() : null).append("\u5143/\u6b21")
                         .toString());
@@ -561,14 +561,14 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
                 }
             }
             this.mSelectProductInfo = info;
-            TextView typeLabel = (TextView) findCachedView(R.id.rent_car_type_label);
+            TextView typeLabel = (TextView) _$_findCachedViewById(R.id.rent_car_type_label);
             typeLabel.setText("\u79df\u8f66\u79df\u7535\u6a21\u5f0f");
-            LinearLayout typeLinear = (LinearLayout) findCachedView(R.id.rent_car_type_linear);
+            LinearLayout typeLinear = (LinearLayout) _$_findCachedViewById(R.id.rent_car_type_linear);
             typeLinear.setVisibility(View.VISIBLE);
             // Rent type goes back to monthly, and the labels are rebuilt with index 0 selected, so
             // the picker and state agree.
             mSelectRentType = 0;
-            TagFlowLayout typeLayout = (TagFlowLayout) findCachedView(R.id.rent_car_type_layout);
+            TagFlowLayout typeLayout = (TagFlowLayout) _$_findCachedViewById(R.id.rent_car_type_layout);
             initCarLabels(typeLayout, zczdTypes);
         } else {
             BaseMvpRecyclerAdapter adapter = this.mAdapter;
@@ -585,7 +585,7 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
                 }
             }
             this.mSelectProductInfo = info;
-            LinearLayout typeLinear = (LinearLayout) findCachedView(R.id.rent_car_type_linear);
+            LinearLayout typeLinear = (LinearLayout) _$_findCachedViewById(R.id.rent_car_type_linear);
             typeLinear.setVisibility(View.GONE);
             // The tag "2" group always prices with rent type 2 and hides the rent-type picker.
             mSelectRentType = 2;
@@ -595,11 +595,11 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
     
     @java.lang.Override()
     public void initListener() {
-        ((TagFlowLayout) findCachedView(R.id.rent_car_business_tag_layout)).setOnSelectListener(new RentCarBusinessSelectListener(this));
-        ((TextView) findCachedView(R.id.rent_car_time)).setOnClickListener(new RentCarTimeClickListener(this));
-        ((TagFlowLayout) findCachedView(R.id.rent_car_type_layout)).setOnSelectListener(new RentCarTypeSelectListener(this));
-        ((TextView) findCachedView(R.id.rent_car_coupon)).setOnClickListener(new RentCarCouponClickListener(this));
-        ((TextView) findCachedView(R.id.rent_car_btn)).setOnClickListener(new RentCarSubmitClickListener(this));
+        ((TagFlowLayout) _$_findCachedViewById(R.id.rent_car_business_tag_layout)).setOnSelectListener(new RentCarTagSelectListener(this));
+        ((TextView) _$_findCachedViewById(R.id.rent_car_time)).setOnClickListener(new RentCarTimeClickListener(this));
+        ((TagFlowLayout) _$_findCachedViewById(R.id.rent_car_type_layout)).setOnSelectListener(new RentCarTypeSelectListener(this));
+        ((TextView) _$_findCachedViewById(R.id.rent_car_coupon)).setOnClickListener(new RentCarCouponClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.rent_car_btn)).setOnClickListener(new RentCarSubmitClickListener(this));
     }
     
     @java.lang.Override()
@@ -623,13 +623,13 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
                 refreshMoneyView();
             } else if (requestCode == 10005) {
                 EventBus.getDefault().post(new UserInfoEvent(true));
-                AppManager.INSTANCE.finishAllActivity();
+                AppManager.INSTANCE.finishAll();
             }
         }
     }
     
     private final void refreshMoneyView() {
-        TextView totalView = (TextView) findCachedView(R.id.rent_car_total);
+        TextView totalView = (TextView) _$_findCachedViewById(R.id.rent_car_total);
         totalView.setText(calTotalMoney() + "\u5143");
     }
     
@@ -685,7 +685,7 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
     }
     
     @java.lang.Override()
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         // Clearing the cache makes the next lookups go back to findViewById.
         java.util.HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -694,7 +694,7 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
     }
     
     @java.lang.Override()
-    public android.view.View findCachedView(int id) {
+    public android.view.View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
         }

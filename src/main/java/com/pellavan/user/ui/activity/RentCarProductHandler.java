@@ -10,8 +10,8 @@ final class RentCarProductHandler extends kotlin.jvm.internal.Lambda implements 
      */
     public final void onProductSelected(@org.jetbrains.annotations.NotNull()
     ProductInfo it) {
-        activity.setSelectedProduct(it);
-        RentCarActivity.refreshProductView(activity);
+        activity.setMSelectProductInfo(it);
+        RentCarActivity.access$refreshView(activity);
     }
     
     @java.lang.Override()

@@ -19,9 +19,9 @@ final class RentCarTimeSelectListener implements OnOptionsSelectListener {
         TextView rent_car_time = (TextView) this.activity._$_findCachedViewById(R.id.rent_car_time);
         Intrinsics.checkExpressionValueIsNotNull(rent_car_time, "rent_car_time");
         rent_car_time.setText((option1 + 1) + "天");
-        // The day count is stored before refreshPrice runs.
-        this.activity.setSelectDay(option1 + 1);
-        RentCarActivity.refreshPrice(this.activity);
+        // The day count is stored before the price is refreshed.
+        this.activity.setMSelectDay(option1 + 1);
+        RentCarActivity.access$refreshMoneyView(this.activity);
     }
 
     RentCarTimeSelectListener(RentCarActivity activity) {

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.common.basic.ui.base.ui.adapter.BaseMvpRecyclerAdapter;
-import com.common.basic.utils.EventHelper;
-import app.utils.PreferenceStore;
+import com.common.basic.utils.AppManager;
+import com.common.basic.cache.SpCache;
 import com.pellavan.user.R;
 import com.pellavan.user.core.enums.ServiceType;
 import com.pellavan.user.event.UserInfoEvent;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.RentElectricContract.View, com.pellavan.user.contract.RentElectricPresenter> implements com.pellavan.user.contract.RentElectricContract.View {
+public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.RentElectricContract.RentElectricView, com.pellavan.user.presenter.ProductPresenter> implements com.pellavan.user.contract.RentElectricContract.RentElectricView {
     private com.pellavan.user.ui.adapter.ProductAdapter mAdapter;
     private com.pellavan.user.data.entity.ProductInfo mCurrProduct;
     private com.bigkoo.pickerview.view.OptionsPickerView<java.lang.Integer> mMonthOptions;
@@ -200,9 +200,9 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
             String rental = product.getRental();
             double rentalMoney = rental != null ? Double.parseDouble(rental) : 0.0;
             double months = mSelectMonth;
-            TextView rentMoneyView = (TextView) getView(R.id.rent_electric_rent_money);
+            TextView rentMoneyView = (TextView) _$_findCachedViewById(R.id.rent_electric_rent_money);
             rentMoneyView.setText(rentalMoney * months + "\u5143");
-            TextView totalMoneyView = (TextView) getView(R.id.rent_electric_total_money);
+            TextView totalMoneyView = (TextView) _$_findCachedViewById(R.id.rent_electric_total_money);
             totalMoneyView.setText(calulateTotalMoney() + "\u5143");
         }
     }
@@ -212,7 +212,7 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
      * or any other status does nothing.
      */
     private final void rentElectric() {
-        UserInfo info = UserInfoKt.toUserInfo(PreferenceStore.INSTANCE.getString("user"));
+        UserInfo info = UserInfoKt.parseUserInfo(SpCache.INSTANCE.getString("user"));
         if (info != null) {
             int authStatus = info.getAuthStatus();
             if (authStatus == 0) {
@@ -254,9 +254,9 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
     
     @java.lang.Override
     public void initListener() {
-        ((TextView) getView(R.id.rent_electric_date)).setOnClickListener(new RentElectricDateClickListener(this));
-        ((TextView) getView(R.id.rent_electric_btn)).setOnClickListener(new RentElectricPayClickListener(this));
-        ((LinearLayout) getView(R.id.rent_electric_coupon_layout)).setOnClickListener(new RentElectricCouponClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.rent_electric_date)).setOnClickListener(new RentElectricPickerClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.rent_electric_btn)).setOnClickListener(new RentElectricListener(this));
+        ((LinearLayout) _$_findCachedViewById(R.id.rent_electric_coupon_layout)).setOnClickListener(new RentElectricCouponListener(this));
     }
     
     @java.lang.Override
@@ -269,17 +269,17 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
         String adCode = getIntent().getStringExtra("adCode");
         // The adCode extra wins, and the stored one is the fallback. It may still be null or
         // empty, which rentElectric rejects.
-        mAdCode = adCode == null ? PreferenceStore.INSTANCE.getString("adCode") : adCode;
-        mAdapter = new ProductAdapter(this, new RentElectricProductListener(this));
-        RecyclerView recyclerView = (RecyclerView) getView(R.id.rent_electric_recycler);
+        mAdCode = adCode == null ? SpCache.INSTANCE.getString("adCode") : adCode;
+        mAdapter = new ProductAdapter(this, new ProductInfoCallback(this));
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rent_electric_recycler);
         recyclerView.setAdapter(mAdapter);
-        RecyclerView layoutRecyclerView = (RecyclerView) getView(R.id.rent_electric_recycler);
+        RecyclerView layoutRecyclerView = (RecyclerView) _$_findCachedViewById(R.id.rent_electric_recycler);
         layoutRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         initMonthDialog();
         // With no product, the list is loaded through the presenter and arrives in showProducts.
         // mComponentType stays 0, so payment uses the new-package order type.
         if (this.mCurrProduct == null) {
-            getMPresenter().getProducts(mType);
+            getMPresenter().queryProducts(mType);
             setTitleText("\u529e\u7406\u5957\u9910");
         } else {
             // A product passed in means the user is renewing it.
@@ -287,7 +287,7 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
             setTitleText("\u7eed\u79df");
             showProducts(Collections.singletonList(this.mCurrProduct));
             refreshOneTimeLayout(this.mCurrProduct);
-            LinearLayout depositLayout = (LinearLayout) getView(R.id.rent_electric_deposit_layout);
+            LinearLayout depositLayout = (LinearLayout) _$_findCachedViewById(R.id.rent_electric_deposit_layout);
             // The deposit row is hidden on renewal.
             depositLayout.setVisibility(View.GONE);
             refreshMoneyView();
@@ -295,14 +295,14 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
     }
     
     @java.lang.Override
-    protected void injectComponent() {
+    protected void initActivityInjection() {
         ActivityComponentImpl.builder()
                 .activityComponent(getMActivityComponent())
                 .userServiceModule(new UserServiceModule())
                 .build()
                 .inject(this);
         // The presenter needs its view set before initView calls getProducts on it.
-        getMPresenter().setMView(this);
+        getMPresenter().attachView(this);
     }
     
     @java.lang.Override
@@ -325,7 +325,7 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
                 this.mCouponId = data != null ? data.getStringExtra("id") : null;
                 refreshMoneyView();
                 String couponId = this.mCouponId;
-                TextView couponView = (TextView) getView(R.id.rent_electric_coupon);
+                TextView couponView = (TextView) _$_findCachedViewById(R.id.rent_electric_coupon);
                 // The coupon line stays blank when no coupon id came back, even if an amount did.
                 if (couponId == null || couponId.length() == 0) {
                     couponView.setText("");
@@ -335,7 +335,7 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
             } else if (requestCode == 10005) {
                 // Payment finished.
                 EventBus.getDefault().post(new UserInfoEvent(true));
-                EventHelper.INSTANCE.finishAllActivity();
+                AppManager.INSTANCE.finishAll();
             }
         }
     }
@@ -344,8 +344,8 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rent_elctric);
-        // Registering here lets finishAllActivity close this screen once payment completes.
-        EventHelper.INSTANCE.addActivity(this);
+        // Registering here lets finishAll close this screen once payment completes.
+        AppManager.INSTANCE.addActivity(this);
     }
     
     /**
@@ -354,12 +354,12 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
     private final void refreshOneTimeLayout(com.pellavan.user.data.entity.ProductInfo info) {
         Integer type = info.getType();
         if (type == null || type.intValue() != 2) {
-            LinearLayout oneTimeLayout = (LinearLayout) getView(R.id.rent_electric_one_time_layout);
+            LinearLayout oneTimeLayout = (LinearLayout) _$_findCachedViewById(R.id.rent_electric_one_time_layout);
             oneTimeLayout.setVisibility(View.GONE);
         } else {
-            LinearLayout oneTimeLayout = (LinearLayout) getView(R.id.rent_electric_one_time_layout);
+            LinearLayout oneTimeLayout = (LinearLayout) _$_findCachedViewById(R.id.rent_electric_one_time_layout);
             oneTimeLayout.setVisibility(View.VISIBLE);
-            TextView oneTimeMoneyView = (TextView) getView(R.id.rent_electric_one_time_money);
+            TextView oneTimeMoneyView = (TextView) _$_findCachedViewById(R.id.rent_electric_one_time_money);
             oneTimeMoneyView.setText(info.getEverytimeAmount() + "\u5143/\u6b21");
         }
     }
@@ -375,21 +375,21 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
         // A deposit that parses to zero, such as "0" or "0.00", shows a tip string instead of the
         // number. A null deposit falls to the else branch and sets null text.
         if (deposit != null && Double.parseDouble(deposit) == 0.0) {
-            TextView depositView = (TextView) getView(R.id.rent_electric_deposit);
+            TextView depositView = (TextView) _$_findCachedViewById(R.id.rent_electric_deposit);
             depositView.setText(getString(R.string.deposit_zero_tip));
         } else {
-            TextView depositView = (TextView) getView(R.id.rent_electric_deposit);
+            TextView depositView = (TextView) _$_findCachedViewById(R.id.rent_electric_deposit);
             depositView.setText(info.getDeposit());
         }
         refreshOneTimeLayout(info);
-        TextView rentMoneyView = (TextView) getView(R.id.rent_electric_rent_money);
+        TextView rentMoneyView = (TextView) _$_findCachedViewById(R.id.rent_electric_rent_money);
         rentMoneyView.setHint(info.getRental() + "\u5143/\u6708");
         BaseMvpRecyclerAdapter adapter = this.mAdapter;
         if (adapter != null) {
             // The adapter receives a copy, so later changes to the caller's list do not reach it.
             adapter.setData(new ArrayList<>(list));
         }
-        TextView tipView = (TextView) getView(R.id.rent_electric_tip);
+        TextView tipView = (TextView) _$_findCachedViewById(R.id.rent_electric_tip);
         tipView.setText("\u5907\u6ce8:\u79df\u91d1" + info.getRental()
                 + "\u5143/\u6708\uff0c\u79df\u671f\u8d8a\u957f\u8d8a\u4f18\u60e0\u54e6\uff01");
     }
@@ -398,7 +398,7 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
      * Emptying the cache makes later getView calls look views up afresh.
      */
     @java.lang.Override
-    public void clearViews() {
+    public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -410,7 +410,7 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
      * ids that are not found.
      */
     @java.lang.Override
-    public android.view.View getView(int id) {
+    public android.view.View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
         }

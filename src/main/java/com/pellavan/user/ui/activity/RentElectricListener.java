@@ -8,7 +8,7 @@ final class RentElectricListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RentElectricActivity.triggerRentElectric(rentElectricActivity);
+        RentElectricActivity.access$rentElectric(rentElectricActivity);
     }
 
     RentElectricListener(RentElectricActivity rentelectricactivity) {

@@ -12,7 +12,7 @@ final class RentElectricMonthListener implements com.bigkoo.pickerview.listener.
     
     @java.lang.Override
     public final void onOptionsSelect(int options1, int options2, int options3, android.view.View v) {
-        TextView dateView = (TextView) activity.getView(R.id.rent_electric_date);
+        TextView dateView = (TextView) activity._$_findCachedViewById(R.id.rent_electric_date);
         // Options are zero-based, months start at one.
         int month = options1 + 1;
         dateView.setText(month + "\u4e2a\u6708");

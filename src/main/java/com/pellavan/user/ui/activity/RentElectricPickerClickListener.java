@@ -9,10 +9,10 @@ final class RentElectricPickerClickListener implements View.OnClickListener {
     
     @java.lang.Override()
     public final void onClick(View it) {
-        BasePickerView pickerView = activity.getPickerView();
+        BasePickerView pickerView = activity.getMMonthOptions();
         // The picker may not exist yet; until the activity has one, the click does nothing.
         if (pickerView != null) {
-            pickerView.l();
+            pickerView.show();
         }
     }
     

@@ -7,13 +7,13 @@ import com.pellavan.user.R;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import lib.base.core.rx.bus.RxEvent;
+import com.common.basic.data.event.CountDownEvent;
 
 /**
  * Acts only on the RxBus event tagged "count_down" with value 0. Other tags and other values are
  * ignored.
  */
-final class ScanCodeCountdownListener<T> implements Consumer<RxEvent> {
+final class ScanCodeCountdownListener<T> implements Consumer<CountDownEvent> {
     final ScanCodeActivity activity;
 
     ScanCodeCountdownListener(ScanCodeActivity activity) {
@@ -21,19 +21,19 @@ final class ScanCodeCountdownListener<T> implements Consumer<RxEvent> {
     }
 
     @Override
-    public final void accept(RxEvent it) {
-        if (Intrinsics.areEqual((Object) it.getTag(), (Object) "count_down") && it.getValue() == 0) {
-            CameraPreview camera_view = (CameraPreview) this.activity.findView(R.id.camera_view);
+    public final void accept(CountDownEvent it) {
+        if (Intrinsics.areEqual((Object) it.getType(), (Object) "count_down") && it.getSeconds() == 0) {
+            CameraPreview camera_view = (CameraPreview) this.activity._$_findCachedViewById(R.id.camera_view);
             if (camera_view != null) {
                 // Order is callback, then preview start, then overlay resume. Each view lookup is
                 // repeated and null-checked separately.
                 camera_view.setScanCallback(new ScanCodeScanCallback(this));
             }
-            CameraPreview camera_view2 = (CameraPreview) this.activity.findView(R.id.camera_view);
+            CameraPreview camera_view2 = (CameraPreview) this.activity._$_findCachedViewById(R.id.camera_view);
             if (camera_view2 != null) {
                 camera_view2.start();
             }
-            ((ScanView) this.activity.findView(R.id.scanner_view)).onResume();
+            ((ScanView) this.activity._$_findCachedViewById(R.id.scanner_view)).onResume();
             // The activity is notified last, after the camera and overlay are running.
             ScanCodeActivity.onCountdownFinished(this.activity);
         }

@@ -25,19 +25,19 @@ final class ScanFlashToggleClickListener implements View.OnClickListener {
         // to.
         if (!ScanCodeActivity.isFlashOn(this.activity)) {
             ScanCodeActivity.setFlashOn(this.activity, true);
-            ((ImageView) this.activity.findView(R.id.iv_qr_light)).setImageResource(R.drawable.flash_light);
-            TextView textView = (TextView) this.activity.findView(R.id.tv_qr_type);
+            ((ImageView) this.activity._$_findCachedViewById(R.id.iv_qr_light)).setImageResource(R.drawable.flash_light);
+            TextView textView = (TextView) this.activity._$_findCachedViewById(R.id.tv_qr_type);
             textView.setText("关闭手电筒");
-            ((TextView) this.activity.findView(R.id.tv_qr_type)).setTextColor(this.activity.getResources().getColor(R.color.color_40ad3d));
+            ((TextView) this.activity._$_findCachedViewById(R.id.tv_qr_type)).setTextColor(this.activity.getResources().getColor(R.color.color_40ad3d));
         } else {
             ScanCodeActivity.setFlashOn(this.activity, false);
-            ((ImageView) this.activity.findView(R.id.iv_qr_light)).setImageResource(R.drawable.flash_light_close);
-            TextView textView2 = (TextView) this.activity.findView(R.id.tv_qr_type);
+            ((ImageView) this.activity._$_findCachedViewById(R.id.iv_qr_light)).setImageResource(R.drawable.flash_light_close);
+            TextView textView2 = (TextView) this.activity._$_findCachedViewById(R.id.tv_qr_type);
             textView2.setText("打开手电筒");
-            ((TextView) this.activity.findView(R.id.tv_qr_type)).setTextColor(this.activity.getResources().getColor(R.color.white));
+            ((TextView) this.activity._$_findCachedViewById(R.id.tv_qr_type)).setTextColor(this.activity.getResources().getColor(R.color.white));
         }
         // setFlash() receives no state, so it has to be called exactly once per flag flip.
-        CameraPreview camera_view = (CameraPreview) this.activity.findView(R.id.camera_view);
+        CameraPreview camera_view = (CameraPreview) this.activity._$_findCachedViewById(R.id.camera_view);
         // Without a camera view only the hardware toggle is skipped; the flag and UI have already
         // changed.
         if (camera_view != null) {

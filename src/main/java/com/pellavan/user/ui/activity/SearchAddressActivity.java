@@ -38,7 +38,7 @@ public final class SearchAddressActivity extends BaseActivity implements Inputti
     private final ArrayList<SearchTip> tipList = new ArrayList<>();
     private PoiSearch poiSearch;
 
-    private final void searchInputtips(String text) {
+    public final void searchInputtips(String text) {
         InputtipsQuery inputTip = new InputtipsQuery(text, adCode);
         Inputtips inputtips = new Inputtips(this, inputTip);
         inputtips.setInputtipsListener(this);
@@ -65,17 +65,17 @@ public final class SearchAddressActivity extends BaseActivity implements Inputti
             searchInputtips(str);
             SearchAdapter searchAdapter = adapter;
             if (searchAdapter != null) {
-                searchAdapter.setInitialSearch(true);
+                searchAdapter.setSearchByAddress(true);
             }
         }
     }
 
-    public static final SearchAdapter access$getAdapter$p(SearchAddressActivity $this) {
-        return $this.adapter;
+    public final SearchAdapter getAdapter() {
+        return adapter;
     }
 
-    public static final String access$getAddress$p(SearchAddressActivity $this) {
-        return $this.address;
+    public final String getAddress() {
+        return address;
     }
 
     public static final void access$searchInputtips(SearchAddressActivity $this, String str) {

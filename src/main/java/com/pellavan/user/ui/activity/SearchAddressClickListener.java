@@ -23,7 +23,7 @@ final class SearchAddressClickListener implements View.OnClickListener {
         Class<SearchAddressActivity> aClass = SearchAddressActivity.class;
         Pair[] params = new Pair[2];
         params[0] = TuplesKt.to("adCode", this.activity.getMAdCode());
-        TextView textView = (TextView) this.activity.findViewCached(R.id.relief_address);
+        TextView textView = (TextView) this.activity._$_findCachedViewById(R.id.relief_address);
         CharSequence text = textView.getText();
         params[1] = TuplesKt.to("address", text.toString());
         AnkoInternals.internalStartActivityForResult(this.activity, aClass, 10009, params);

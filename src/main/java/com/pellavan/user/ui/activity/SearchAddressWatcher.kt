@@ -19,14 +19,14 @@ class SearchAddressWatcher (val activity : SearchAddressActivity) : TextWatcher{
         if (text.isNullOrEmpty()) {
 
             if (!activity.getAddress().isNullOrEmpty()) {
-                searchInputtips(activity, activity.getAddress())
+                activity.searchInputtips(activity.getAddress())
                 activity.getAdapter()?.setSearchByAddress(true)
             }else{
                 activity.getAdapter()?.clearData()
             }
 
         }else{
-            searchInputtips(activity,text)
+            activity.searchInputtips(text)
             activity.getAdapter()?.setSearchByAddress(false)
         }
     }

@@ -40,11 +40,11 @@ import com.pellavan.user.ui.adapter.PhotoAdapter
 import com.pellavan.user.ui.base.BaseMvpActivity
 import com.pellavan.user.ui.widget.TimeDialog
 import com.pellavan.user.contract.ReliefContract
-import com.pellavan.user.presenter.ReliefPresenter
+import com.pellavan.user.presenter.OrderSubmitPresenter
 import com.pellavan.user.di.component.ActivityComponentImpl
 import com.pellavan.user.di.module.UserServiceModule
-import app.utils.PreferenceStore
-import com.common.basic.util.PhoneFormatter
+import com.common.basic.cache.SpCache
+import app.display.PhoneFormatter
 import com.common.basic.data.event.PayResultEvent
 import com.jaychang.st.SimpleText
 import org.greenrobot.eventbus.EventBus
@@ -65,7 +65,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import java.util.ArrayList
 import java.util.Calendar
 
-class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), ReliefContract.View,
+class ServeActivity : BaseMvpActivity<ReliefContract.ReliefContractView, OrderSubmitPresenter>(), ReliefContract.ReliefContractView,
     TakePhoto.TakeResultListener, InvokeListener, LocationSource {
 
     var mSelectEquipmentItem: ServerItem? = null
@@ -84,7 +84,7 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
     private var imagePath: String? = null
     private var photoIndex: Int = 0
     private var imageUri: Uri? = null
-    private var mType: Int = 0
+    var mType: Int = 0
     var aMap: AMap? = null
     var mLocationStyle: MyLocationStyle? = null
     var mUiSettings: UiSettings? = null
@@ -132,7 +132,7 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
         mSearch?.setOnGeocodeSearchListener(ServeRegeocodeListener(this))
     }
 
-    private fun initLocationClient() {
+    fun initLocationClient() {
         if (mLocationClient == null) {
             mLocationClient = AMapLocationClient(this).apply {
                 setLocationListener(ServeLocationListener(this@ServeActivity))
@@ -142,7 +142,7 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
         }
     }
 
-    private fun initLocationOption() {
+    fun initLocationOption() {
         mLocationOption = AMapLocationClientOption().apply {
             isOnceLocation = false
             locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
@@ -164,7 +164,7 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
         mUiSettings?.getLogoMarginRate(1)
     }
 
-    private fun refreshMoneyView(){
+    fun refreshMoneyView(){
         if (mSelectEquipmentItem == null) {
             findViewById<TextView>(R.id.serve_money).text = ""
             findViewById<TextView>(R.id.serve_total_money).text = ""
@@ -187,7 +187,7 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
         }
     }
 
-    private fun showCalendarDialog() {
+    fun showCalendarDialog() {
         serveInfo?.nowTime?.let {
             val nowTime = it.split(" ")
             val date = nowTime[0].split("-")
@@ -197,12 +197,12 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
             endCalendar.set(date[0].toInt() + 10, 11, 28)
             TimePickerBuilder(this@ServeActivity, ServeDateSelectListener(this@ServeActivity))
                 .setRangDate(startCalendar, endCalendar)
-                .a()
-                .l()
+                .build()
+                .show()
         }
     }
 
-    private fun showTimeDialog() {
+    fun showTimeDialog() {
         serveInfo?.let {
             if (it.nowTime != null) {
                 TimeDialog.TimeDialogBuilder()
@@ -246,7 +246,7 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
             4 -> {
                 /*预约安装*/
                 setTitleText("")
-                mPresenter.setServiceType("10")
+                mPresenter.loadServeInfo("10")
                 findViewById<TextView>(R.id.relief_equipment_label).text = ""
                 findViewById<TextView>(R.id.relief_accident_label).visibility = View.GONE
                 findViewById<ViewStub>(R.id.fix_type_layout).inflate()
@@ -258,32 +258,32 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
                 findViewById<TextView>(R.id.serve_question_desc_label).text = ""
                 findViewById<TextView>(R.id.serve_agreement_txt).text =
                     SimpleText.from("我同意《预约安装协议》")
-                    .b("")
-                    .f(R.color.color_01B4FF)
-                    .a(findViewById(R.id.serve_agreement_txt), ServeOptionCancelListener(this))
+                    .first("")
+                    .textColor(R.color.color_01B4FF)
+                    .onClick(findViewById(R.id.serve_agreement_txt), ServeOptionCancelListener(this))
                 mSelectInstallType = "10"
             }
             5 -> {
                 /*预约维修*/
                 setTitleText("")
-                mPresenter.setServiceType("20")
+                mPresenter.loadServeInfo("20")
                 findViewById<TextView>(R.id.relief_equipment_label).text = ""
                 findViewById<ViewStub>(R.id.fix_type_layout).inflate()
                 findViewById<TextView>(R.id.serve_btn).text = ""
                 findViewById<TextView>(R.id.serve_question_desc_label).text =
                     SimpleText.from("问题描述 （可多选）")
-                    .b("")
-                    .f(R.color.color_999)
+                    .first("")
+                    .textColor(R.color.color_999)
                 findViewById<TextView>(R.id.serve_agreement_txt).text = SimpleText.from("我同意《预约维修协议》")
-                    .b("")
-                    .f(R.color.color_01B4FF)
-                    .a(findViewById(R.id.serve_agreement_txt), ServeOptionSelectListener(this))
+                    .first("")
+                    .textColor(R.color.color_01B4FF)
+                    .onClick(findViewById(R.id.serve_agreement_txt), ServeOptionSelectListener(this))
                 mSelectInstallType = "10"
             }
             6 -> {
                 setTitleText("")
                 findViewById<TextView>(R.id.relief_equipment_label).text = ""
-                mPresenter.setServiceType("30")
+                mPresenter.loadServeInfo("30")
             }
         }
         mPhotoAdapter = PhotoAdapter(this, ServePhotoLambda(
@@ -297,10 +297,10 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
         mPhotoAdapter?.setData(mPhotoPath)
     }
 
-    override fun injectComponent() {
+    override fun initActivityInjection() {
         ActivityComponentImpl.builder().activityComponent(mActivityComponent).userServiceModule(UserServiceModule())
             .build().inject(this)
-        mPresenter.bindView(this)
+        mPresenter.attachView(this)
     }
 
     override fun activate(listener: LocationSource.OnLocationChangedListener?) {
@@ -430,14 +430,14 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
             result?.image?.originalPath
         }
         imagePath ?: return
-        mPresenter.startUpload(imagePath!!)
+        mPresenter.uploadPhoto(imagePath!!)
     }
 
-    private fun initEquipmentLabels(equipment: List<ServerItem>) {
+    private fun initEquipmentLabels(equipment: MutableList<ServerItem>) {
         findViewById<TagFlowLayout>(R.id.relief_equipment_layout).adapter = ServerItemTagAdapter(this, equipment, equipment)
     }
 
-    private fun initTypeLabels(types: List<Server>) {
+    fun initTypeLabels(types: MutableList<Server>?) {
         findViewById<TagFlowLayout>(R.id.relief_accident_layout).adapter = ServerTagAdapter(this, types, types)
     }
 
@@ -467,7 +467,7 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
         finish()
     }
 
-    private fun initMyMark(latlng: LatLng, isFirst: Boolean) {
+    fun initMyMark(latlng: LatLng, isFirst: Boolean) {
         myMark?.remove()
         myMark = initMark(null, latlng.latitude, latlng.longitude, R.drawable.location_icon)
         if (isFirst) {
@@ -486,20 +486,20 @@ class ServeActivity : BaseMvpActivity<ReliefContract.View, ReliefPresenter>(), R
         return m
     }
 
-    private fun loactionSuccess(aMapLocation: AMapLocation) {
+    fun loactionSuccess(aMapLocation: AMapLocation) {
         mAdCode = aMapLocation.adCode
-        PreferenceStore.put("adCode", aMapLocation.adCode)
+        SpCache.put("adCode", aMapLocation.adCode)
         initMyMark(LatLng(aMapLocation.latitude, aMapLocation.longitude), true)
         findViewById<TextView>(R.id.relief_address).text = aMapLocation.address
         mLocationChangedListener?.onLocationChanged(aMapLocation)
     }
 
-    private fun showDeleteDialog(photo: Photo) {
+    fun showDeleteDialog(photo: Photo) {
         CustomDialogFragment.Builder()
             .setHeader("")
             .setMessage("是否删除改照片")
-            .setPositiveButton("", task = ServePhotoRemoveTask(this, photo))
-            .setNegativeButton("", task = NoOpFunction0)
+            .setPositiveButton("", listener = ServePhotoRemoveTask(this, photo))
+            .setNegativeButton("", listener = NoOpFunction0.INSTANCE)
             .build()
             .show(supportFragmentManager, "delete")
     }

@@ -8,7 +8,7 @@ import com.pellavan.user.R;
 
 import java.util.Date;
 
-import core.common.app.util.FileUtils;
+import app.display.PhoneFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ServeDateSelectListener implements OnTimeSelectListener {
@@ -20,9 +20,9 @@ final class ServeDateSelectListener implements OnTimeSelectListener {
 
     @Override
     public final void onTimeSelect(Date date, View view) {
-        TextView textView = (TextView) this.activity.findViewCached(R.id.fix_select_date);
+        TextView textView = (TextView) this.activity._$_findCachedViewById(R.id.fix_select_date);
         Intrinsics.checkExpressionValueIsNotNull(textView, "fix_select_date");
         Intrinsics.checkExpressionValueIsNotNull(date, "date");
-        textView.setText(FileUtils.formatDate(date));
+        textView.setText(PhoneFormatter.formatDate(date));
     }
 }

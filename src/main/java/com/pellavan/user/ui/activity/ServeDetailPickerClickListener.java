@@ -5,7 +5,7 @@ import android.view.View;
 import com.bigkoo.pickerview.view.BasePickerView;
 
 /**
- * Calls l() on the cancel picker whatever the order status is. It does nothing while the picker is
+ * Calls show() on the cancel picker whatever the order status is. It does nothing while the picker is
  * null.
  */
 final class ServeDetailPickerClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ final class ServeDetailPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BasePickerView cancelOptions = ServeDetailActivity.getMCancelOptions(this.activity);
         if (cancelOptions != null) {
-            cancelOptions.l();
+            cancelOptions.show();
         }
     }
 

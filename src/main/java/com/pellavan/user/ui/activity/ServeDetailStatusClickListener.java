@@ -31,8 +31,8 @@ final class ServeDetailStatusClickListener implements View.OnClickListener {
                     if (status.equals("10")) {
                         BasePickerView cancelOptions = ServeDetailActivity.getMCancelOptions(this.activity);
                         if (cancelOptions != null) {
-                            // Calls l() on the cancel picker only when it exists.
-                            cancelOptions.l();
+                            // Calls show() on the cancel picker only when it exists.
+                            cancelOptions.show();
                             return;
                         }
                         return;
@@ -45,7 +45,7 @@ final class ServeDetailStatusClickListener implements View.OnClickListener {
                             String recordNo = mOrderInfo2.getRecordNo();
                             if (recordNo != null) {
                                 // Skipped when the order or its recordNo is null.
-                                this.activity.getMPresenter().finishOrder(recordNo);
+                                this.activity.getMPresenter().confirmOrder(recordNo);
                                 return;
                             }
                             return;

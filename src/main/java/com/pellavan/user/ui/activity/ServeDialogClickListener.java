@@ -7,7 +7,7 @@ final class ServeDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServeActivity.callShowCalendarDialog(activity);
+        activity.showCalendarDialog();
     }
 
     ServeDialogClickListener(ServeActivity activity) {

@@ -16,9 +16,9 @@ final class ServeLocationListener implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        this.activity.clearViewCache();
+        this.activity._$_clearFindViewByIdCache();
         if (aMapLocation.getErrorCode() == 0) {
-            ServeActivity.callLoactionSuccess(this.activity, aMapLocation);
+            this.activity.loactionSuccess(aMapLocation);
             AMapLocationClient mLocationClient = this.activity.getMLocationClient();
             if (mLocationClient != null) {
                 mLocationClient.stopLocation();

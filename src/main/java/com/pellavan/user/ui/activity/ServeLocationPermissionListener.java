@@ -23,9 +23,9 @@ public final class ServeLocationPermissionListener implements PermissionListener
     @Override
     public void onPermissionGranted(@Nullable PermissionGrantedResponse permissionGrantedResponse) {
         if (this.activity.getMLocationClient() == null) {
-            ServeActivity.callInitLocationClient(this.activity);
+            this.activity.initLocationClient();
         }
-        this.activity.startLocating();
+        this.activity.initLocationOption();
         AMapLocationClient mLocationClient = this.activity.getMLocationClient();
         if (mLocationClient != null) {
             mLocationClient.startLocation();

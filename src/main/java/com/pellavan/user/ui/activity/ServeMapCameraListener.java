@@ -28,7 +28,7 @@ public final class ServeMapCameraListener implements AMap.OnCameraChangeListener
     public void onCameraChangeFinish(@Nullable CameraPosition cameraPosition) {
         // A null position or target skips both the marker update and the lookup.
         if (!(cameraPosition == null || cameraPosition.target == null)) {
-            ServeActivity.callInitMyMark(this.activity, cameraPosition.target, false);
+            this.activity.initMyMark(cameraPosition.target, false);
             LatLng it = cameraPosition.target;
             // 100-metre radius in the "autonavi" coordinate system. The result arrives
             // asynchronously through the search's listener.

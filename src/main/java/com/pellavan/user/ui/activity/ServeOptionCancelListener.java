@@ -1,6 +1,6 @@
 package com.pellavan.user.ui.activity;
 
-final class ServeOptionCancelListener implements com.jaychang.st.g_2 {
+final class ServeOptionCancelListener implements com.jaychang.st.OnTextClickListener {
 
     final ServeActivity activity;
 
@@ -9,7 +9,7 @@ final class ServeOptionCancelListener implements com.jaychang.st.g_2 {
     }
 
     @Override
-    public final void a(CharSequence charSequence, com.jaychang.st.j_2 span, Object obj) {
+    public final void onClicked(CharSequence charSequence, com.jaychang.st.Range span, Object obj) {
         this.activity.showToast("");
     }
 }

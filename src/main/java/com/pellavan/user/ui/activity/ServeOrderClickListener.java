@@ -26,7 +26,7 @@ final class ServeOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ArrayList<Integer> mSelectAccidents = this.activity.getMSelectAccidents();
         ArrayList<Integer> accidents = mSelectAccidents.isEmpty() ? null : this.activity.getMSelectAccidents();
-        if (ServeActivity.getActivityServeType(this.activity) != 6) {
+        if (this.activity.getMType() != 6) {
             if (this.activity.isSelectAgreement()) {
                 OrderSubmitPresenter mPresenter = this.activity.getMPresenter();
                 String mAdCode = this.activity.getMAdCode();
@@ -39,16 +39,16 @@ final class ServeOrderClickListener implements View.OnClickListener {
                 Marker myMark2 = this.activity.getMyMark();
                 LatLng position2 = myMark2 != null ? myMark2.getPosition() : null;
                 String latitude = position2 != null ? String.valueOf(position2.latitude) : null;
-                TextView textView = (TextView) this.activity.findViewCached(R.id.relief_address);
+                TextView textView = (TextView) this.activity._$_findCachedViewById(R.id.relief_address);
                 CharSequence text = textView.getText();
                 String address = text.toString();
-                EditText editText = (LimitCountEditTextView) this.activity.findViewCached(R.id.relief_desc_edit);
-                TextView dateView = (TextView) this.activity.findViewCached(R.id.fix_select_date);
+                EditText editText = (LimitCountEditTextView) this.activity._$_findCachedViewById(R.id.relief_desc_edit);
+                TextView dateView = (TextView) this.activity._$_findCachedViewById(R.id.fix_select_date);
                 CharSequence dateText = dateView != null ? dateView.getText() : null;
-                TextView timeView = (TextView) this.activity.findViewCached(R.id.fix_select_time);
+                TextView timeView = (TextView) this.activity._$_findCachedViewById(R.id.fix_select_time);
                 CharSequence timeText = timeView != null ? timeView.getText() : null;
-                Editable nameText = ((EditText) this.activity.findViewCached(R.id.serve_name)).getText();
-                mPresenter.submitOrder(mAdCode, id, accidents, mSelectInstallType, longitude, latitude, address, editText.getText().toString(), dateText != null ? dateText.toString() : null, timeText != null ? timeText.toString() : null, nameText != null ? nameText.toString() : null, ((EditText) this.activity.findViewCached(R.id.serve_phone)).getText().toString());
+                Editable nameText = ((EditText) this.activity._$_findCachedViewById(R.id.serve_name)).getText();
+                mPresenter.submit(mAdCode, id, accidents, mSelectInstallType, longitude, latitude, address, editText.getText().toString(), dateText != null ? dateText.toString() : null, timeText != null ? timeText.toString() : null, nameText != null ? nameText.toString() : null, ((EditText) this.activity._$_findCachedViewById(R.id.serve_phone)).getText().toString());
                 return;
             }
             this.activity.showToast("请先勾选同意协议");
@@ -65,11 +65,11 @@ final class ServeOrderClickListener implements View.OnClickListener {
         Marker myMark4 = this.activity.getMyMark();
         LatLng position4 = myMark4 != null ? myMark4.getPosition() : null;
         String latitude2 = position4 != null ? String.valueOf(position4.latitude) : null;
-        TextView textView2 = (TextView) this.activity.findViewCached(R.id.relief_address);
+        TextView textView2 = (TextView) this.activity._$_findCachedViewById(R.id.relief_address);
         CharSequence text2 = textView2.getText();
         String address2 = text2.toString();
-        EditText editText2 = (LimitCountEditTextView) this.activity.findViewCached(R.id.relief_desc_edit);
-        Editable nameText2 = ((EditText) this.activity.findViewCached(R.id.serve_name)).getText();
-        mPresenter2.submitOrder(mAdCode2, id2, accidents, mSelectInstallType2, longitude2, latitude2, address2, editText2.getText().toString(), null, null, nameText2 != null ? nameText2.toString() : null, ((EditText) this.activity.findViewCached(R.id.serve_phone)).getText().toString());
+        EditText editText2 = (LimitCountEditTextView) this.activity._$_findCachedViewById(R.id.relief_desc_edit);
+        Editable nameText2 = ((EditText) this.activity._$_findCachedViewById(R.id.serve_name)).getText();
+        mPresenter2.submit(mAdCode2, id2, accidents, mSelectInstallType2, longitude2, latitude2, address2, editText2.getText().toString(), null, null, nameText2 != null ? nameText2.toString() : null, ((EditText) this.activity._$_findCachedViewById(R.id.serve_phone)).getText().toString());
     }
 }

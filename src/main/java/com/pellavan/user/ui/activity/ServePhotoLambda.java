@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ServePhotoLambda extends Lambda implements Function1<Photo, Unit> {
+final class ServePhotoLambda extends Lambda<Unit> implements Function1<Photo, Unit> {
 
     final ServeActivity activity;
 
@@ -18,7 +18,7 @@ final class ServePhotoLambda extends Lambda implements Function1<Photo, Unit> {
     }
 
     public final void onPhotoSelected(@NotNull Photo photo) {
-        ServeActivity.callShowDeleteDialog(this.activity, photo);
+        this.activity.showDeleteDialog(photo);
     }
 
     @Override

@@ -40,13 +40,13 @@ final class ServePhotoRemoveTask extends Lambda implements Function0 {
         OrderSubmitPresenter mPresenter = this.activity.getMPresenter();
         String path2 = this.photo.getPath();
         if (path2 != null) {
-            mPresenter.uploadPhoto(path2);
+            mPresenter.removeImage(path2);
             if (photo == null) {
                 this.activity.getMPhotoPath().add(new Photo(""));
             }
             BaseMvpRecyclerAdapter mPhotoAdapter = this.activity.getMPhotoAdapter();
             if (mPhotoAdapter != null) {
-                mPhotoAdapter.setDataList(this.activity.getMPhotoPath());
+                mPhotoAdapter.setData(this.activity.getMPhotoPath());
             }
         } else {
             Intrinsics.throwNpe();

@@ -28,7 +28,7 @@ public final class ServeRegeocodeListener implements GeocodeSearch.OnGeocodeSear
     // 1000 is the success code of the search
     if (code == 1000) {
       activity.setMAdCode(result != null && (result.getRegeocodeAddress() != null) ? result.getRegeocodeAddress().getAdCode() : null);
-      TextView reliefAddress0 = (TextView) activity.findViewCached(R.id.relief_address);
+      TextView reliefAddress0 = (TextView) activity._$_findCachedViewById(R.id.relief_address);
       RegeocodeAddress regeocodeAddress = result != null ? result.getRegeocodeAddress() : null;
       reliefAddress0.setText(regeocodeAddress != null ? regeocodeAddress.getFormatAddress() : null);
     } else {

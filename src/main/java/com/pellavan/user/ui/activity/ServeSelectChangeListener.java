@@ -28,15 +28,15 @@ final class ServeSelectChangeListener implements TagFlowLayout.OnSelectListener 
             list = selectedItem.getProductServeTypeList();
           }
 
-          ServeActivity.callInitTypeLabels(serveActivity, list);
+          serveActivity.initTypeLabels(list);
         }
       }
     } else {
       activity.setMSelectEquipmentItem(null);
-      ServeActivity.callInitTypeLabels(activity, list);
+      activity.initTypeLabels(list);
     }
 
-    ServeActivity.callRefreshMoneyView(activity);
+    activity.refreshMoneyView();
   }
 
   ServeSelectChangeListener(ServeActivity activity) {

@@ -7,7 +7,7 @@ final class ServeSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ServeActivity.callShowTimeDialog(activity);
+        activity.showTimeDialog();
     }
 
     ServeSubmitClickListener(ServeActivity activity) {

@@ -41,7 +41,7 @@ final class ServeTagSelectListener implements TagFlowLayout.OnSelectListener {
         }
       }
     }
-    ServeActivity.callRefreshMoneyView(activity);
+    activity.refreshMoneyView();
     String json = new Gson().toJson(activity.getMSelectAccidents());
     System.out.println("----onselect-----"+json);
   }

@@ -1,16 +1,16 @@
 package com.pellavan.user.ui.activity;
 
-import com.pellavan.user.util.PhotoUtils;
+import com.pellavan.user.util.PhotoHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-final class ServeTakePhotoLambda extends Lambda implements f.l.a.a_2 {
+final class ServeTakePhotoLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final ServeActivity activity;
 
     @Override
-    public Object g() {
+    public Object invoke() {
         takePhoto();
         return Unit.INSTANCE;
     }
@@ -21,6 +21,6 @@ final class ServeTakePhotoLambda extends Lambda implements f.l.a.a_2 {
     }
 
     public final void takePhoto() {
-        PhotoUtils.takePhoto(this.activity.getTakePhoto(), 500);
+        PhotoHelper.compressFromCamera(this.activity.getTakePhoto(), 500);
     }
 }

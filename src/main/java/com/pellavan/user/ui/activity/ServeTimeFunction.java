@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-final class ServeTimeFunction extends Lambda implements Function2 {
+final class ServeTimeFunction extends Lambda<Unit> implements Function2<String, String, Unit> {
     final ServeActivity activity;
 
     ServeTimeFunction(ServeActivity serveActivity) {
@@ -21,14 +21,14 @@ final class ServeTimeFunction extends Lambda implements Function2 {
     public final void setTimeText(@NotNull String hour, @NotNull String minus) {
         Intrinsics.checkParameterIsNotNull(hour, "hour");
         Intrinsics.checkParameterIsNotNull(minus, "minus");
-        TextView textView = (TextView) this.activity.findViewCached(R.id.fix_select_time);
+        TextView textView = (TextView) this.activity._$_findCachedViewById(R.id.fix_select_time);
         Intrinsics.checkExpressionValueIsNotNull(textView, "fix_select_time");
         textView.setText(hour + ":" + minus);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        setTimeText((String) obj, (String) obj2);
+    public Unit invoke(String obj, String obj2) {
+        setTimeText(obj, obj2);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 
-class ServerTagAdapter (private  val activity : ServeActivity,private val servers : MutableList<Server>, datas: MutableList<Server>): TagAdapter<Server>(datas) {
+class ServerTagAdapter (private  val activity : ServeActivity,private val servers : MutableList<Server>?, datas: MutableList<Server>?): TagAdapter<Server>(datas) {
     override fun getView(parent: FlowLayout?, position: Int, server: Server?): View {
         // The root of label_layout must be a TextView or the cast throws. attachToRoot is false,
         // so TagFlowLayout adds the returned view itself.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.base.common.utils.CacheManager;
+import com.common.basic.utils.CacheManager;
 
 import com.common.basic.ui.base.ui.activity.BaseActivity;
 import com.common.basic.ui.widget.CustomDialogFragment;
@@ -78,6 +78,6 @@ public final class SettingActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_setting_layout);
-        setToolbarTitle("");
+        setTitleText("");
     }
 }

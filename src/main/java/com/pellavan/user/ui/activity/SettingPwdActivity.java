@@ -11,7 +11,7 @@ import com.pellavan.user.contract.SettingPwdContract;
 import com.pellavan.user.data.entity.UserInfo;
 import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.presenter.SettingPwdPresenter;
+import com.pellavan.user.presenter.PasswordPresenter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 /**
  * 设置密码界面
  */
-public final class SettingPwdActivity extends BaseMvpActivity<SettingPwdContract.View, SettingPwdPresenter> implements SettingPwdContract.View {
+public final class SettingPwdActivity extends BaseMvpActivity<SettingPwdContract.SettingPwdView, PasswordPresenter> implements SettingPwdContract.SettingPwdView {
     private HashMap _$_findViewCache;
     private boolean isFromSplash;
 
@@ -37,9 +37,9 @@ public final class SettingPwdActivity extends BaseMvpActivity<SettingPwdContract
     }
 
     @Override
-    protected void injectComponent() {
+    protected void initActivityInjection() {
         ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        getMPresenter().setMainService(this);
+        getMPresenter().attachView(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SettingPwdActivity extends BaseMvpActivity<SettingPwdContract
     }
 
     @Override
-    public void setSuccess(UserInfo userInfo) {
+    public void showUserInfo(UserInfo userInfo) {
         if (userInfo.getAuthStatus() == 0) {
             AnkoInternals.internalStartActivity(this, IDAuthActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(this.isFromSplash))});
         } else if (this.isFromSplash) {

@@ -2,7 +2,7 @@ package com.pellavan.user.ui.activity;
 
 import android.view.View;
 
-import app.utils.PreferenceStore;
+import com.common.basic.cache.SpCache;
 
 import com.pellavan.user.MainActivity;
 import com.pellavan.user.data.entity.UserInfo;
@@ -25,11 +25,11 @@ final class SettingPwdConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reads the cached "user" entry. A null parse result is treated like any non-zero auth
         // status.
-        UserInfo userInfo = UserInfoKt.parseUserInfo(PreferenceStore.SpCache.get("user"));
+        UserInfo userInfo = UserInfoKt.parseUserInfo(SpCache.INSTANCE.getString("user"));
         // Only auth status 0 leads to identity verification. Every other case, including no cached
         // user, goes to MainActivity or posts an event.
         if (userInfo == null || userInfo.getAuthStatus() != 0) {
-            if (activity.injectComponent()) {
+            if (activity.isFromSplash()) {
                 AnkoInternals.internalStartActivity(activity, MainActivity.class, new Pair[0]);
             } else {
                 // When injectComponent() is false, subscribers get a UserInfoEvent(true) and no
@@ -38,7 +38,7 @@ final class SettingPwdConfirmClickListener implements View.OnClickListener {
             }
         } else {
             // isFrom carries the same injectComponent() flag.
-            AnkoInternals.internalStartActivity(activity, IDAuthActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(activity.injectComponent()))});
+            AnkoInternals.internalStartActivity(activity, IDAuthActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(activity.isFromSplash()))});
         }
         // Runs in every branch, after the next screen or event has been dispatched.
         activity.finish();

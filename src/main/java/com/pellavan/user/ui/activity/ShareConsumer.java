@@ -52,6 +52,6 @@ final class ShareConsumer<T> implements Consumer<Boolean> {
             shareAction.setPlatform(this.shareInfo.getType() == 0 ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE).setCallback(new ShareResultListener(this)).share();
             return;
         }
-        b.d.a.b.c_2.d(this.activity, "请开启存储权限");
+        com.common.basic.utils.FileUtils.showToast(this.activity, "请开启存储权限");
     }
 }

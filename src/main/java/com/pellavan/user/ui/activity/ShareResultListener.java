@@ -15,17 +15,17 @@ public final class ShareResultListener implements UMShareListener {
 
     @Override
     public void onCancel(@Nullable SHARE_MEDIA share_media) {
-        b.d.a.b.c_2.d(this.owner.activity, "");
+        com.common.basic.utils.FileUtils.showToast(this.owner.activity, "");
     }
 
     @Override
     public void onError(@Nullable SHARE_MEDIA share_media, @Nullable Throwable th) {
-        b.d.a.b.c_2.d(this.owner.activity, "");
+        com.common.basic.utils.FileUtils.showToast(this.owner.activity, "");
     }
 
     @Override
     public void onResult(@Nullable SHARE_MEDIA share_media) {
-        b.d.a.b.c_2.d(this.owner.activity, "");
+        com.common.basic.utils.FileUtils.showToast(this.owner.activity, "");
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SplashImageTarget extends SimpleTarget<Drawable> {
 
     @Override
     public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-        ((ImageView) this.activity.findView(R.id.splash_img)).setImageDrawable(resource);
+        ((ImageView) this.activity._$_findCachedViewById(R.id.splash_img)).setImageDrawable(resource);
         // Set after the drawable is placed in splash_img, never before.
         SplashActivity.setSplashReady(this.activity, true);
     }

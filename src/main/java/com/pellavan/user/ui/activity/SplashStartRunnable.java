@@ -16,7 +16,7 @@ final class SplashStartRunnable implements Runnable {
         // With an ad, the splash waits 3000 ms (3 s), timed on the skip button's view. Without an
         // ad it leaves at once.
         if (SplashActivity.hasSplashAd(this.activity)) {
-            ((ImageView) this.activity.findView(R.id.ad_skip_btn)).postDelayed(new SplashSkipRunnable(this), 3000L);
+            ((ImageView) this.activity._$_findCachedViewById(R.id.ad_skip_btn)).postDelayed(new SplashSkipRunnable(this), 3000L);
         } else {
             SplashActivity.skipToMain(this.activity);
         }

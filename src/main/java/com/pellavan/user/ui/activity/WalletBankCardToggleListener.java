@@ -15,20 +15,20 @@ final class WalletBankCardToggleListener implements View.OnClickListener {
 
   // visibility 8 is GONE, 0 is VISIBLE
   @Override public final void onClick(View it) {
-    ConstraintLayout layout = (ConstraintLayout) activity.findCachedView(R.id.wallet_bank_card_layout);
+    ConstraintLayout layout = (ConstraintLayout) activity._$_findCachedViewById(R.id.wallet_bank_card_layout);
     Intrinsics.checkExpressionValueIsNotNull(layout, "wallet_bank_card_layout");
     if (layout.getVisibility() == 8) {
-      ConstraintLayout layout1 = (ConstraintLayout) activity.findCachedView(R.id.wallet_bank_card_layout);
+      ConstraintLayout layout1 = (ConstraintLayout) activity._$_findCachedViewById(R.id.wallet_bank_card_layout);
       Intrinsics.checkExpressionValueIsNotNull(layout1, "wallet_bank_card_layout");
       layout1.setVisibility(0);
-      TextView bankLayout = (TextView) activity.findCachedView(R.id.wallet_bank_layout);
+      TextView bankLayout = (TextView) activity._$_findCachedViewById(R.id.wallet_bank_layout);
       Drawable drawableR = activity.getResources().getDrawable(R.drawable.arrow_down);
       bankLayout.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableR, null);
     } else {
-      TextView bankLayout = (TextView) activity.findCachedView(R.id.wallet_bank_layout);
+      TextView bankLayout = (TextView) activity._$_findCachedViewById(R.id.wallet_bank_layout);
       Drawable drawableR = activity.getResources().getDrawable(R.drawable.arrow_right);
       bankLayout.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableR, null);
-      ConstraintLayout layout1 = (ConstraintLayout) activity.findCachedView(R.id.wallet_bank_card_layout);
+      ConstraintLayout layout1 = (ConstraintLayout) activity._$_findCachedViewById(R.id.wallet_bank_card_layout);
       Intrinsics.checkExpressionValueIsNotNull(layout1, "wallet_bank_card_layout");
       layout1.setVisibility(8);
     }

@@ -16,7 +16,7 @@ final class WalletCopyCardNoListener implements View.OnClickListener {
       bankCardNo = "";
     }
 
-    mPresenter.copyCardNo(bankCardNo);
+    mPresenter.deleteBankCard(bankCardNo);
   }
 
   WalletCopyCardNoListener(WalletActivity activity) {

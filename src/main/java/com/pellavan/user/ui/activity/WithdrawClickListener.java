@@ -18,7 +18,7 @@ final class WithdrawClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (WithdrawActivity.isInputValid(this.activity)) {
             WithdrawPresenter mPresenter = this.activity.getMPresenter();
-            EditText editText = (EditText) this.activity.findViewCached(R.id.withdraw_money_edit);
+            EditText editText = (EditText) this.activity._$_findCachedViewById(R.id.withdraw_money_edit);
             mPresenter.doWithdraw(editText.getText().toString());
         }
     }

@@ -20,10 +20,14 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = {""}, d2 = {"Lcom/pellavan/user/ui/adapter/CabinetDetailAdapter;", "Lcom/common/basic/ui/base/ui/adapter/BaseMvpRecyclerAdapter;", "Lcom/pellavan/user/data/entity/StoreAsset;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "onBindViewHolder", "", "holder", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "position", "", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "MyViewHolder", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public final class CabinetDetailAdapter extends BaseMvpRecyclerAdapter<StoreAsset> {
 
+    /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @Metadata(bv = {1, 0, 3}, d1 = {""}, d2 = {"Lcom/pellavan/user/ui/adapter/CabinetDetailAdapter$MyViewHolder;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "Lkotlinx/android/extensions/LayoutContainer;", "containerView", "Landroid/view/View;", "(Lcom/pellavan/user/ui/adapter/CabinetDetailAdapter;Landroid/view/View;)V", "getContainerView", "()Landroid/view/View;", "bind", "", "info", "Lcom/pellavan/user/data/entity/StoreAsset;", "app_release"}, k = 1, mv = {1, 1, 13})
+    */
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         private HashMap viewCache;
         @NotNull

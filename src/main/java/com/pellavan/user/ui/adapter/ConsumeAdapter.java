@@ -12,7 +12,7 @@ import com.common.basic.ui.base.ui.adapter.BaseMvpRecyclerAdapter;
 import com.pellavan.user.R;
 import com.pellavan.user.data.entity.ConsumeRecord;
 
-import core.common.app.util.PhoneFormatter;
+import app.display.PhoneFormatter;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.android.extensions.LayoutContainer;
@@ -20,10 +20,14 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @Metadata(bv = {1, 0, 3}, d1 = {""}, d2 = {"Lcom/pellavan/user/ui/adapter/ConsumeAdapter;", "Lcom/common/basic/ui/base/ui/adapter/BaseMvpRecyclerAdapter;", "Lcom/pellavan/user/data/entity/ConsumeRecord;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "onBindViewHolder", "", "holder", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "position", "", "onCreateViewHolder", "parent", "Landroid/view/ViewGroup;", "viewType", "MyViewHolder", "app_release"}, k = 1, mv = {1, 1, 13})
+*/
 public final class ConsumeAdapter extends BaseMvpRecyclerAdapter<ConsumeRecord> {
 
+    /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @Metadata(bv = {1, 0, 3}, d1 = {""}, d2 = {"Lcom/pellavan/user/ui/adapter/ConsumeAdapter$MyViewHolder;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "Lkotlinx/android/extensions/LayoutContainer;", "containerView", "Landroid/view/View;", "(Lcom/pellavan/user/ui/adapter/ConsumeAdapter;Landroid/view/View;)V", "getContainerView", "()Landroid/view/View;", "bind", "", "info", "Lcom/pellavan/user/data/entity/ConsumeRecord;", "position", "", "app_release"}, k = 1, mv = {1, 1, 13})
+    */
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         private HashMap viewCache;
         @NotNull

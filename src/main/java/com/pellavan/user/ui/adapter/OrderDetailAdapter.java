@@ -33,7 +33,7 @@ public final class OrderDetailAdapter extends BaseMvpRecyclerAdapter<ExchangeOrd
         // The cast holds because onCreateViewHolder only ever builds MyViewHolder. Adding a second
         // view type needs a matching branch here.
         MyViewHolder myViewHolder = (MyViewHolder) holder;
-        ExchangeOrderInfo exchangeOrderInfo = getData().get(position);
+        ExchangeOrderInfo exchangeOrderInfo = getDataList().get(position);
         myViewHolder.bind(exchangeOrderInfo);
     }
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 
-import common.util.ext.format.FormatUtils;
+import app.display.PhoneFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -60,7 +60,7 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
     public void onBindViewHolder(@NotNull final RecyclerView.ViewHolder holder, final int position) {
         // The cast holds because onCreateViewHolder returns nothing but MyViewHolder.
         final PackageOrderAdapter.MyViewHolder myViewHolder = (PackageOrderAdapter.MyViewHolder)holder;
-        final PackageInfo packageInfo = this.getData().get(position);
+        final PackageInfo packageInfo = this.getDataList().get(position);
         myViewHolder.bind(packageInfo);
     }
 
@@ -76,6 +76,7 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
         @NotNull
         private final View containerView;
         private HashMap _$_findViewCache;
+        final PackageOrderAdapter this$0 = PackageOrderAdapter.this;
         
         public MyViewHolder(@NotNull final View containerView) {
             super(containerView);
@@ -99,9 +100,9 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
             final StringBuilder sb = new StringBuilder().append("\u6709\u6548\u65f6\u95f4\uff1a");
             final String beginTime = info.getBeginTime();
             // A missing begin or end time appends the text null in place of a formatted time.
-            sb.append(beginTime != null ? FormatUtils.formatTime(beginTime) : null).append('\u81f3');
+            sb.append(beginTime != null ? PhoneFormatter.toDateOnly(beginTime) : null).append('\u81f3');
             final String endTime = info.getEndTime();
-            myOrderItemTime.setText((CharSequence)sb.append(endTime != null ? FormatUtils.formatTime(endTime) : null).toString());
+            myOrderItemTime.setText((CharSequence)sb.append(endTime != null ? PhoneFormatter.toDateOnly(endTime) : null).toString());
             String moneyText;
             String amount;
             // 0: in use, 1: expired, 2: returned
@@ -156,7 +157,7 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
                     final String totalAmount = info.getTotalAmount();
                     // The fixed zero amount is used when the field is null or formatMoney returns
                     // null, so amount is never null before the split below.
-                    if (totalAmount == null || (amount = FormatUtils.formatMoney(totalAmount)) == null) {
+                    if (totalAmount == null || (amount = PhoneFormatter.formatMoney(totalAmount)) == null) {
                         amount = "\u00a50.00";
                     }
                     moneyText = "\u5408\u8ba1 " + amount;
@@ -172,7 +173,7 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
                     final TextView myOrderItemStatus3 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_status);
                     myOrderItemStatus3.setText((CharSequence)"\u5df2\u8fc7\u671f");
                     final String overdueAmount = info.getOverdueAmount();
-                    if (overdueAmount == null || (amount = FormatUtils.formatMoney(overdueAmount)) == null) {
+                    if (overdueAmount == null || (amount = PhoneFormatter.formatMoney(overdueAmount)) == null) {
                         amount = "\u00a50.00";
                     }
                     moneyText = "\u5df2\u6b20\u8d39 " + amount;
@@ -186,7 +187,7 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
                     final TextView myOrderItemStatus5 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_status);
                     myOrderItemStatus5.setText((CharSequence)"\u5df2\u9000\u79df");
                     final String totalAmount2 = info.getTotalAmount();
-                    if (totalAmount2 == null || (amount = FormatUtils.formatMoney(totalAmount2)) == null) {
+                    if (totalAmount2 == null || (amount = PhoneFormatter.formatMoney(totalAmount2)) == null) {
                         amount = "\u00a50.00";
                     }
                     moneyText = "\u5408\u8ba1 " + amount;
@@ -201,10 +202,10 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
                 }
             }
             final TextView myOrderItemMoney = (TextView)this.getContainerView().findViewById(R.id.my_order_item_money);
-            // Only the part of amount before its first '.' is passed to d, so 12.50 yields 12. An
+            // Only the part of amount before its first '.' is passed to last, so 12.50 yields 12. An
             // amount without '.' is passed whole. An empty amount splits into one empty element,
             // so get(0) does not throw.
-            myOrderItemMoney.setText((CharSequence)com.jaychang.st.m_2.a((CharSequence)moneyText).b("\u00a5").e(10).d((String)StringsKt.split((CharSequence)amount, new String[] { "." }, false, 0).get(0)).e(17));
+            myOrderItemMoney.setText((CharSequence)com.jaychang.st.SimpleText.from((CharSequence)moneyText).first("\u00a5").size(10).last((String)StringsKt.split((CharSequence)amount, new String[] { "." }, false, 0).get(0)).size(17));
             ((TextView)this.getContainerView().findViewById(R.id.my_order_item_pay_btn)).setOnClickListener(v -> PackageOrderAdapter.this.getOnClick().invoke(info));
             this.getContainerView().setOnClickListener(v -> PackageOrderAdapter.this.getOnItemClick().invoke(info));
         }

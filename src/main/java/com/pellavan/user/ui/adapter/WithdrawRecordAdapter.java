@@ -81,8 +81,8 @@ public final class WithdrawRecordAdapter extends BaseMvpRecyclerAdapter<Withdraw
             TextView withdraw_record_item_time = (TextView) getContainerView().findViewById(R.id.withdraw_record_item_time);
             withdraw_record_item_time.setText("提现时间：" + info.getCreateTime());
             TextView withdraw_record_item_money = (TextView) getContainerView().findViewById(R.id.withdraw_record_item_money);
-            // The amount goes through b.d.a.b.d_2.h before the yuan suffix is appended.
-            withdraw_record_item_money.setText("提现金额：" + b.d.a.b.d_2.h(info.getAmount()) + "元");
+            // The amount goes through PhoneFormatter.formatMoney before the yuan suffix is appended.
+            withdraw_record_item_money.setText("提现金额：" + app.display.PhoneFormatter.formatMoney(info.getAmount()) + "元");
             CharSequence reason = info.getReason();
             boolean reasonEmpty;
             // A null reason and an empty reason are treated alike.

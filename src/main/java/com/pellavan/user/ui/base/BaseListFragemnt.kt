@@ -13,13 +13,13 @@ import com.common.basic.injection.component.ActivityComponent
 import com.common.basic.injection.component.DaggerActivityComponent
 import com.common.basic.injection.module.ActivityModule
 import com.common.basic.rx.BaseException
-import com.common.basic.ui.base.presenter.BaseListPresenterImp
+import com.common.basic.ui.mvp.presenter.BaseListPresenterImp
 import com.common.basic.ui.base.ui.adapter.BaseMvpRecyclerAdapter
 import com.common.basic.ui.base.ui.fragment.BaseFragment
 import com.common.basic.ui.base.view.BaseListView
 import com.common.basic.ui.widget.LoadingDialog
-import app.utils.PreferenceStore
-import com.common.basic.utils.PushStore
+import com.common.basic.cache.SpCache
+import com.common.basic.cache.PushCache
 import com.pellavan.user.R
 import com.pellavan.user.ui.activity.LoginActivity
 import javax.inject.Inject
@@ -171,9 +171,9 @@ abstract class BaseListFragemnt<I, B: BaseListInfo<I>, V: BaseListView<I>, P: Ba
             // the login screen.
             error.code == 401 -> {
                 showMessage(error.msg)
-                PreferenceStore.SpCache.clear()
+                SpCache.clear()
                 JPushInterface.setAlias(activity, 0, null)
-                PushStore.PushCache.clear()
+                PushCache.cleanPushCache()
                 activity?.startActivity<LoginActivity>()
             }
             // With no items on screen, the error view is shown instead of a toast.

@@ -89,7 +89,7 @@ abstract class BaseMvpActivity<V : BaseView, T : BasePresenter<V>> : BaseActivit
             //此处强制弹窗显示
             showMessage(error.msg)
             //清除owner信息
-            SpCache.clearAllCache()
+            SpCache.clear()
             //设置alias为空，不再推送该账号
             JPushInterface.setAlias(this, 0, null)
             //清除JPUSH的缓存

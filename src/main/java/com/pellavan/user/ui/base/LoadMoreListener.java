@@ -1,18 +1,18 @@
 package com.pellavan.user.ui.base;
 
-import com.scwang.smartrefresh.layout.a.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Load-more handler: sets load type 2 on the fragment before asking its list presenter to load.
  */
-final class LoadMoreListener implements com.scwang.smartrefresh.layout.e.b_2 {
+final class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final BaseListFragemnt fragment;
 
     @Override
-    public final void b(l_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // 2 marks a load-more request
-        fragment.setLoadType(2);
-        fragment.getListPresenter().loadData();
+        fragment.setMLoadType(2);
+        fragment.getMPresenter().loadData();
     }
 
     LoadMoreListener(BaseListFragemnt baseListFragemnt) {

@@ -8,8 +8,8 @@ final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Retry uses load type 0, unlike refresh (1) and load-more (2).
-        fragment.setLoadType(0);
-        fragment.getListPresenter().loadData();
+        fragment.setMLoadType(0);
+        fragment.getMPresenter().loadData();
     }
 
     RetryClickListener(BaseListFragemnt baseListFragemnt) {

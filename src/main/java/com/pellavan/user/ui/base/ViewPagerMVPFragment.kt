@@ -138,7 +138,7 @@ abstract class ViewPagerMVPFragment<V : BaseView, T : BasePresenter<V>> : BaseFr
         // errors themselves.
         if (error.code == 401) {
             //清除owner信息
-            SpCache.clearAllCache()
+            SpCache.clear()
             //设置alias为空，不再推送该账号
             JPushInterface.setAlias(activity, 0, null)
             //清除JPUSH的缓存

@@ -12,7 +12,7 @@ import com.pellavan.user.contract.CouponChildContract;
 import com.pellavan.user.data.entity.CouponInfo;
 import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.contract.CouponChildPresenter;
+import com.pellavan.user.presenter.CouponListPresenter;
 import com.pellavan.user.ui.adapter.CouponAdapter;
 import com.pellavan.user.ui.base.BaseListFragemnt;
 
@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-@f.y(bv = {1, 0, 3}, d1 = {"\0V\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0010\u0006\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0010 \n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0006\u0018\0 +2 \u0012\u0004\u0012\u00020\u0002\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00020\u0003\u0012\u0004\u0012\u00020\u0004\u0012\u0004\u0012\u00020\u00050\u00012\u00020\u0004:\u0001+B\u0005\u00a2\u0006\u0002\u0010\u0006J \u0010\u001c\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u001d2\u000e\u0010\u001e\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u001dH\u0016J\u0006\u0010\u001f\u001a\u00020 J\b\u0010!\u001a\u00020\"H\u0014J\b\u0010#\u001a\u00020$H\u0016J\b\u0010%\u001a\u00020\u000eH\u0016J\b\u0010\u001a\u001a\u00020&H\u0016J\b\u0010'\u001a\u00020&H\u0016J\b\u0010(\u001a\u00020 H\u0014J\b\u0010)\u001a\u00020\bH\u0016J\b\u0010*\u001a\u00020 H\u0014R\u001a\u0010\u0007\u001a\u00020\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\n\"\u0004\b\u000b\u0010\fR\u001a\u0010\r\u001a\u00020\u000eX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\u0012R\u001a\u0010\u0013\u001a\u00020\u0014X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0016\"\u0004\b\u0017\u0010\u0018R\u001a\u0010\u0019\u001a\u00020\u0014X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u0016\"\u0004\b\u001b\u0010\u0018\u00a8\u0006,"}, d2 = {"Lcom/pellavan/user/ui/fragment/CouponChildFragment;", "Lcom/pellavan/user/ui/base/BaseListFragemnt;", "Lcom/pellavan/user/data/entity/CouponInfo;", "Lcom/common/basic/data/protocol/BaseListInfo;", "Lcom/pellavan/user/contract/CouponChildContract$View;", "Lcom/pellavan/user/presenter/CouponChildPresenter;", "()V", "canSelect", "", "getCanSelect", "()Z", "setCanSelect", "(Z)V", "mMoney", "", "getMMoney", "()D", "setMMoney", "(D)V", "mType", "", "getMType", "()I", "setMType", "(I)V", "status", "getStatus", "setStatus", "dealData", "", "list", "doRefresh", "", "getAdapter", "Lcom/pellavan/user/ui/adapter/CouponAdapter;", "getChildLayoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "getMoney", "", "getTypes", "injectComponent", "isCanSelect", "onViewCreateFirstTime", "Companion", "app_release"}, k = 1, mv = {1, 1, 13})
-public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, BaseListInfo<CouponInfo>, CouponChildContract.View, CouponChildPresenter> implements CouponChildContract.View {
+/* @kotlin.Metadata(bv = {1, 0, 3}, d1 = {"\0V\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0010\u0006\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0010 \n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0006\u0018\0 +2 \u0012\u0004\u0012\u00020\u0002\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00020\u0003\u0012\u0004\u0012\u00020\u0004\u0012\u0004\u0012\u00020\u00050\u00012\u00020\u0004:\u0001+B\u0005\u00a2\u0006\u0002\u0010\u0006J \u0010\u001c\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u001d2\u000e\u0010\u001e\u001a\n\u0012\u0004\u0012\u00020\u0002\u0018\u00010\u001dH\u0016J\u0006\u0010\u001f\u001a\u00020 J\b\u0010!\u001a\u00020\"H\u0014J\b\u0010#\u001a\u00020$H\u0016J\b\u0010%\u001a\u00020\u000eH\u0016J\b\u0010\u001a\u001a\u00020&H\u0016J\b\u0010'\u001a\u00020&H\u0016J\b\u0010(\u001a\u00020 H\u0014J\b\u0010)\u001a\u00020\bH\u0016J\b\u0010*\u001a\u00020 H\u0014R\u001a\u0010\u0007\u001a\u00020\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\t\u0010\n\"\u0004\b\u000b\u0010\fR\u001a\u0010\r\u001a\u00020\u000eX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\u0012R\u001a\u0010\u0013\u001a\u00020\u0014X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0016\"\u0004\b\u0017\u0010\u0018R\u001a\u0010\u0019\u001a\u00020\u0014X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u0016\"\u0004\b\u001b\u0010\u0018\u00a8\u0006,"}, d2 = {"Lcom/pellavan/user/ui/fragment/CouponChildFragment;", "Lcom/pellavan/user/ui/base/BaseListFragemnt;", "Lcom/pellavan/user/data/entity/CouponInfo;", "Lcom/common/basic/data/protocol/BaseListInfo;", "Lcom/pellavan/user/contract/CouponChildContract$View;", "Lcom/pellavan/user/presenter/CouponChildPresenter;", "()V", "canSelect", "", "getCanSelect", "()Z", "setCanSelect", "(Z)V", "mMoney", "", "getMMoney", "()D", "setMMoney", "(D)V", "mType", "", "getMType", "()I", "setMType", "(I)V", "status", "getStatus", "setStatus", "dealData", "", "list", "doRefresh", "", "getAdapter", "Lcom/pellavan/user/ui/adapter/CouponAdapter;", "getChildLayoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "getMoney", "", "getTypes", "injectComponent", "isCanSelect", "onViewCreateFirstTime", "Companion", "app_release"}, k = 1, mv = {1, 1, 13}) */
+public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, BaseListInfo<CouponInfo>, CouponChildContract.CouponChildView, CouponListPresenter> implements CouponChildContract.CouponChildView {
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;
     private boolean canSelect;
@@ -33,7 +33,7 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
         private Companion() {
         }
 
-        @k.d.a.d_2
+        @org.jetbrains.annotations.NotNull
         public static CouponChildFragment newInstance$default(Companion companion, int type, int status, boolean canSelect, double money, int mask, Object marker) {
             // bit 8 of the mask means the money argument was left out
             if ((mask & 8) != 0) {
@@ -42,11 +42,11 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
             return companion.newInstance(type, status, canSelect, money);
         }
 
-        public Companion(f.l.b.v marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        @k.d.a.d_2
+        @org.jetbrains.annotations.NotNull
         public final CouponChildFragment newInstance(int type, int status, boolean canSelect, double money) {
             CouponChildFragment couponChildFragment = new CouponChildFragment();
             Bundle bundle = new Bundle();
@@ -61,8 +61,8 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
 
     @Override
     protected void onViewCreateFirstTime() {
-        setEmptyImage(R.drawable.coupon_no_data_icon);
-        setEmptyText("暂无优惠券");
+        setMErrorImage(R.drawable.coupon_no_data_icon);
+        setMErrorTips("暂无优惠券");
         Bundle arguments = getArguments();
         this.status = arguments != null ? arguments.getInt("status") : 0;
         Bundle arguments2 = getArguments();
@@ -74,13 +74,13 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
 
     @Override
     protected void injectComponent() {
-        ActivityComponentImpl.builder().activityComponent(getActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ((CouponChildPresenter) getListPresenter()).attachView(this);
+        ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        ((CouponListPresenter) getMPresenter()).attachView(this);
     }
 
     public final void doRefresh() {
-        setLoadType(0);
-        ((CouponChildPresenter) getListPresenter()).loadData();
+        setMLoadType(0);
+        ((CouponListPresenter) getMPresenter()).loadData();
     }
 
     public final boolean getCanSelect() {
@@ -122,24 +122,24 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
     }
 
     @Override
-    @k.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     protected CouponAdapter getAdapter() {
         FragmentActivity mActivity = getActivity();
         if (mActivity == null) {
-            f.l.b.I.f();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         return new CouponAdapter(mActivity, new CouponSelectLambda(this));
     }
 
     @Override
-    @k.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     public LinearLayoutManager getChildLayoutManager() {
         return new LinearLayoutManager(getActivity());
     }
 
     @Override
-    @k.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     public String getStatus() {
         return String.valueOf(this.status);
     }
@@ -149,14 +149,14 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
     }
 
     @Override
-    @k.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     public String getTypes() {
         return String.valueOf(this.mType);
     }
 
     @Override
-    @k.d.a.e_2
-    public List<CouponInfo> dealData(@k.d.a.e_2 List<CouponInfo> list) {
+    @org.jetbrains.annotations.Nullable
+    public List<CouponInfo> dealData(@org.jetbrains.annotations.Nullable List<? extends CouponInfo> list) {
         if (list == null) {
             return null;
         }
@@ -172,7 +172,7 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
     }
 
     @Override
-    public void clearCache() {
+    public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -180,7 +180,7 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
     }
 
     @Override
-    public View findCachedView(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -199,6 +199,6 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearCache();
+        _$_clearFindViewByIdCache();
     }
 }

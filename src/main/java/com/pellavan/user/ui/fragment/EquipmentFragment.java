@@ -26,8 +26,8 @@ public final class EquipmentFragment extends BaseListFragemnt<MessageInfo, BaseL
 
     @Override
     protected void initListener() {
-        this.setEmptyImage(R.drawable.zanwuxiaoxi);
-        this.setEmptyText("暂无消息");
+        this.setMErrorImage(R.drawable.zanwuxiaoxi);
+        this.setMErrorTips("暂无消息");
         this.setTitle("消息");
         super.initListener();
     }
@@ -37,11 +37,11 @@ public final class EquipmentFragment extends BaseListFragemnt<MessageInfo, BaseL
         // Injection must come first, because attachView is called on the presenter that injection
         // supplies.
         ActivityComponentImpl.builder()
-                .activity(this.getBaseActivity())
-                .module(new UserServiceModule())
+                .activityComponent(this.getMActivityComponent())
+                .userServiceModule(new UserServiceModule())
                 .build()
                 .inject(this);
-        ((MessageListPresenter) this.getPresenter()).attachView(this);
+        ((MessageListPresenter) this.getMPresenter()).attachView(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class EquipmentFragment extends BaseListFragemnt<MessageInfo, BaseL
     }
 
     @Override
-    public void clearCache() {
+    public void _$_clearFindViewByIdCache() {
         HashMap views = this.cachedViews;
         if (views != null) {
             views.clear();
@@ -74,7 +74,7 @@ public final class EquipmentFragment extends BaseListFragemnt<MessageInfo, BaseL
 
     // Looks up a view by id once and keeps it for later calls
     @Override
-    public View findCachedView(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
@@ -100,7 +100,7 @@ public final class EquipmentFragment extends BaseListFragemnt<MessageInfo, BaseL
         super.onDestroyView();
         // Dropping cached views after the view is destroyed keeps later lookups from returning
         // views of the old layout.
-        this.clearCache();
+        this._$_clearFindViewByIdCache();
     }
 
 }

@@ -23,7 +23,7 @@ final class EquipmentMessageLambda extends Lambda implements Function1 {
         if (activity != null) {
             // Passes MessageDetailActivity with "title" set to the message title and "desc" set to
             // its content. Skipped when the fragment has no activity.
-            AnkoInternals.b(activity, MessageDetailActivity.class, new Pair[]{TuplesKt.to("title", message.getTitle()), TuplesKt.to("desc", message.getContent())});
+            AnkoInternals.internalStartActivity(activity, MessageDetailActivity.class, new Pair[]{TuplesKt.to("title", message.getTitle()), TuplesKt.to("desc", message.getContent())});
         }
 
     }

@@ -40,10 +40,10 @@ public final class GuideFragment extends BaseFragment {
         // the view is created.
         super.onViewCreated(view, savedInstanceState);
 
-        ((ImageView) this.findCachedView(R.id.guide_image)).setImageResource(this.currentImage);
+        ((ImageView) this._$_findCachedViewById(R.id.guide_image)).setImageResource(this.currentImage);
         // Only the last guide page reacts to clicks
         if (this.isEnd) {
-            ((ImageView) this.findCachedView(R.id.guide_image)).setOnClickListener(GuideEndClickListener.INSTANCE);
+            ((ImageView) this._$_findCachedViewById(R.id.guide_image)).setOnClickListener(EventPostClickListener.instance);
         }
 
     }
@@ -57,7 +57,7 @@ public final class GuideFragment extends BaseFragment {
     }
 
     @Override
-    public void clearCache() {
+    public void _$_clearFindViewByIdCache() {
         HashMap views = this.cachedViews;
         if (views != null) {
             views.clear();
@@ -72,7 +72,7 @@ public final class GuideFragment extends BaseFragment {
 
     // Looks up a view by id once and keeps it for later calls
     @Override
-    public View findCachedView(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
@@ -96,7 +96,7 @@ public final class GuideFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.clearCache();
+        this._$_clearFindViewByIdCache();
     }
 
     public static final class Companion {

@@ -21,7 +21,7 @@ final class HomeIdAuthClickListener implements android.view.View.OnClickListener
         if (activity != null) {
             // Passes IDAuthActivity with no extras. Nothing happens when the fragment has no
             // activity.
-            AnkoInternals.b(activity, IDAuthActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(activity, IDAuthActivity.class, new Pair[0]);
         }
 
     }

@@ -30,8 +30,8 @@ public final class MessageFragment extends BaseListFragemnt<MessageInfo, BaseLis
 
     @Override
     protected void initListener() {
-        this.setEmptyImage(R.drawable.zanwuxiaoxi);
-        this.setEmptyText("暂无消息");
+        this.setMErrorImage(R.drawable.zanwuxiaoxi);
+        this.setMErrorTips("暂无消息");
         this.setTitle("消息");
         super.initListener();
     }
@@ -39,11 +39,11 @@ public final class MessageFragment extends BaseListFragemnt<MessageInfo, BaseLis
     @Override
     protected void injectComponent() {
         ActivityComponentImpl.builder()
-                .activity(this.getBaseActivity())
-                .module(new UserServiceModule())
+                .activityComponent(this.getMActivityComponent())
+                .userServiceModule(new UserServiceModule())
                 .build()
                 .inject(this);
-        ((MessageListPresenter) this.getPresenter()).attachView(this);
+        ((MessageListPresenter) this.getMPresenter()).attachView(this);
         // EventBus rejects registering the same object twice, so this must run only once per
         // unregister in onDestroy.
         EventBus.getDefault().register(this);
@@ -55,8 +55,8 @@ public final class MessageFragment extends BaseListFragemnt<MessageInfo, BaseLis
         // Only events flagged shouldUpdate reload the list. The page index is reset to 1 before
         // refresh so the reload starts at the first page.
         if (userInfoEvent.getShouldUpdate()) {
-            this.setPageIndex(1);
-            this.getPresenter().refresh();
+            this.setMLoadType(1);
+            this.getMPresenter().refresh();
         }
 
     }
@@ -89,7 +89,7 @@ public final class MessageFragment extends BaseListFragemnt<MessageInfo, BaseLis
     }
 
     @Override
-    public void clearCache() {
+    public void _$_clearFindViewByIdCache() {
         HashMap views = this.cachedViews;
         if (views != null) {
             views.clear();
@@ -99,7 +99,7 @@ public final class MessageFragment extends BaseListFragemnt<MessageInfo, BaseLis
 
     // Looks up a view by id once and keeps it for later calls
     @Override
-    public View findCachedView(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
@@ -125,7 +125,7 @@ public final class MessageFragment extends BaseListFragemnt<MessageInfo, BaseLis
         super.onDestroyView();
         // Dropping cached views after the view is destroyed keeps later lookups from returning
         // views of the old layout.
-        this.clearCache();
+        this._$_clearFindViewByIdCache();
     }
 
 

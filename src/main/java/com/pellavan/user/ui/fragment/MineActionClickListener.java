@@ -7,8 +7,8 @@ final class MineActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands the fragment this listener was built with to MineFragment's static goCartStatic.
-        MineFragment.goCartStatic(fragment);
+        // Hands the fragment this listener was built with to MineFragment's static access$goCart.
+        MineFragment.access$goCart(fragment);
     }
 
     MineActionClickListener(MineFragment mineFragment) {

@@ -30,8 +30,10 @@ import kotlin.TuplesKt;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.anko.internals.AnkoInternals;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\u000eH\u0014J\b\u0010\u000f\u001a\u00020\fH\u0002J\b\u0010\u0010\u001a\u00020\fH\u0002J\b\u0010\u0011\u001a\u00020\fH\u0016J\b\u0010\u0012\u001a\u00020\fH\u0014J\u0010\u0010\u0013\u001a\u00020\f2\u0006\u0010\u0014\u001a\u00020\u0006H\u0016J\b\u0010\u0015\u001a\u00020\fH\u0016J\u0010\u0010\u0016\u001a\u00020\f2\u0006\u0010\u0017\u001a\u00020\u0018H\u0007J\b\u0010\u0019\u001a\u00020\fH\u0014J\b\u0010\u001a\u001a\u00020\fH\u0002J\b\u0010\u001b\u001a\u00020\fH\u0016R\u001c\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\n\u00a8\u0006\u001c", d2 = {"Lcom/pellavan/user/ui/fragment/MineFragment;", "Lcom/pellavan/user/ui/base/BaseMvpFragment;", "Lcom/pellavan/user/contract/MineContract$View;", "Lcom/pellavan/user/presenter/MinePresenter;", "()V", "mCurrUser", "Lcom/pellavan/user/data/entity/UserInfo;", "getMCurrUser", "()Lcom/pellavan/user/data/entity/UserInfo;", "setMCurrUser", "(Lcom/pellavan/user/data/entity/UserInfo;)V", "dismissLoadingDialog", "", "getLayoutRes", "", "goCart", "goOrder", "initListener", "injectComponent", "loginSuccess", "userInfo", "onDestroy", "onUserInfoEvent", "userInfoEvent", "Lcom/pellavan/user/data/event/UserInfoEvent;", "onViewCreateFirstTime", "refreshView", "showLoadingDialog", "app_release"}, k = 1, mv = {1, 1, 13})
-public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragment<com.pellavan.user.contract.MineContract.View, com.pellavan.user.presenter.MinePresenter> implements com.pellavan.user.contract.MineContract.View {
+*/
+public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragment<com.pellavan.user.contract.MineContract.View2, com.pellavan.user.presenter.UserPresenter3> implements com.pellavan.user.contract.MineContract.View2 {
     @org.jetbrains.annotations.Nullable
     private com.pellavan.user.data.entity.UserInfo mCurrUser;
     private java.util.HashMap _$_findViewCache;
@@ -63,24 +65,24 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
             AppConstants.INSTANCE.setRefreshNeeded(false);
         }
         SmartRefreshLayout layout = (SmartRefreshLayout) _$_findCachedViewById(R.id.mine_refresh);
-        layout.n(false);
+        layout.setEnableLoadMore(false);
         EventBus.getDefault().register(this);
     }
     
     @java.lang.Override
     public void initListener() {
         super.initListener();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.mine_refresh)).a(new MineRefreshListener(this));
-        ((ConstraintLayout) _$_findCachedViewById(R.id.mine_header_layout)).setOnClickListener(new MineHeaderClickListener(this));
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.mine_refresh)).setOnRefreshListener(new MineRefreshListener(this));
+        ((ConstraintLayout) _$_findCachedViewById(R.id.mine_header_layout)).setOnClickListener(new MinePersonInfoClickListener(this));
         ((ImageView) _$_findCachedViewById(R.id.mine_setting)).setOnClickListener(new MineSettingClickListener(this));
         ((UnderLineTextView) _$_findCachedViewById(R.id.mine_order)).setOnClickListener(new MineOrderClickListener(this));
-        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_cart)).setOnClickListener(new MineCartClickListener(this));
-        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_coupon)).setOnClickListener(new MineCouponClickListener(this));
-        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_equipment)).setOnClickListener(new MineEquipmentClickListener(this));
-        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_fix)).setOnClickListener(new MineFixClickListener(this));
-        ((TextView) _$_findCachedViewById(R.id.mine_help)).setOnClickListener(new MineHelpClickListener(this));
-        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_install)).setOnClickListener(new MineInstallClickListener(this));
-        ((TextView) _$_findCachedViewById(R.id.mine_invate)).setOnClickListener(MineInviteClickListener.INSTANCE);
+        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_cart)).setOnClickListener(new MineActionClickListener(this));
+        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_coupon)).setOnClickListener(new CouponClickListener(this));
+        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_equipment)).setOnClickListener(new MyEquipmentClickListener(this));
+        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_fix)).setOnClickListener(new ServeOrder20ClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.mine_help)).setOnClickListener(new ServeOrder30ClickListener(this));
+        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_install)).setOnClickListener(new MineServeOrderClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.mine_invate)).setOnClickListener(NoOpClickListener.instance);
         ((UnderLineTextView) _$_findCachedViewById(R.id.mine_qr)).setOnClickListener(new MineQrClickListener(this));
         ((UnderLineTextView) _$_findCachedViewById(R.id.mine_wallet)).setOnClickListener(new MineWalletClickListener(this));
         ((TextView) _$_findCachedViewById(R.id.mine_mall_order)).setOnClickListener(new MineMallOrderClickListener(this));
@@ -99,9 +101,9 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
     
     private final void goOrder() {
         MallProductDetailParams params = new MallProductDetailParams();
-        UserInfo info = UserInfoKt.toUserInfo(b.d.a.f.c_2.c.d("user"));
+        UserInfo info = UserInfoKt.parseUserInfo(com.common.basic.cache.SpCache.INSTANCE.getString("user"));
         if (info != null) {
-            info.setToken(b.d.a.f.c_2.c.d("token"));
+            info.setToken(com.common.basic.cache.SpCache.INSTANCE.getString("token"));
         }
         params.setClient("android");
         params.setToken(info != null ? info.getToken() : null);
@@ -114,9 +116,9 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
     
     private final void goCart() {
         MallProductDetailParams params = new MallProductDetailParams();
-        UserInfo info = UserInfoKt.toUserInfo(b.d.a.f.c_2.c.d("user"));
+        UserInfo info = UserInfoKt.parseUserInfo(com.common.basic.cache.SpCache.INSTANCE.getString("user"));
         if (info != null) {
-            info.setToken(b.d.a.f.c_2.c.d("token"));
+            info.setToken(com.common.basic.cache.SpCache.INSTANCE.getString("token"));
         }
         params.setClient("android");
         params.setToken(info != null ? info.getToken() : null);
@@ -128,7 +130,7 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
     }
     
     private final void refreshView() {
-        mCurrUser = UserInfoKt.toUserInfo(b.d.a.f.c_2.c.d("user"));
+        mCurrUser = UserInfoKt.parseUserInfo(com.common.basic.cache.SpCache.INSTANCE.getString("user"));
         if (mCurrUser != null) {
             TextView nameView = (TextView) _$_findCachedViewById(R.id.mine_name);
             CharSequence nikeName = mCurrUser.getNikeName();
@@ -195,8 +197,8 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
     
     @java.lang.Override
     protected void injectComponent() {
-        ActivityComponentImpl.builder().activityComponent(getActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        getPresenter().setView(this);
+        ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        getMPresenter().attachView(this);
     }
     
     @java.lang.Override
@@ -205,22 +207,22 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
     
     @java.lang.Override
     public void dismissLoadingDialog() {
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.mine_refresh)).h();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.mine_refresh)).finishRefresh();
     }
     
     @java.lang.Override
-    public void loginSuccess(@org.jetbrains.annotations.NotNull
+    public void showUserInfo(@org.jetbrains.annotations.NotNull
     com.pellavan.user.data.entity.UserInfo userInfo) {
         String json = new Gson().toJson(userInfo);
-        b.d.a.f.c_2.c.a("user", json);
+        com.common.basic.cache.SpCache.INSTANCE.put("user", json);
         refreshView();
     }
     
     @org.greenrobot.eventbus.Subscribe
     public final void onUserInfoEvent(@org.jetbrains.annotations.NotNull
     com.pellavan.user.event.UserInfoEvent userInfoEvent) {
-        if (userInfoEvent.isRefresh()) {
-            getPresenter().loadUserInfo();
+        if (userInfoEvent.getShouldUpdate()) {
+            getMPresenter().queryUserInfo();
         }
     }
     

@@ -15,7 +15,7 @@ final class MineOrderClickListener implements View.OnClickListener {
         // getActivity returns null once the fragment is detached, so a click then opens nothing.
         if (activity != null) {
             // Starts MyOrderActivity, passing an empty array.
-            org.jetbrains.anko.e.a_2.b(activity, MyOrderActivity.class, new f.H[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, MyOrderActivity.class, new kotlin.Pair[0]);
         }
     }
 

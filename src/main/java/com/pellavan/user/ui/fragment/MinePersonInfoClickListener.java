@@ -15,7 +15,7 @@ final class MinePersonInfoClickListener implements View.OnClickListener {
         // getActivity returns null once the fragment is detached, so a click then opens nothing.
         if (activity != null) {
             // Starts PersonInfoActivity, passing an empty array.
-            org.jetbrains.anko.e.a_2.b(activity, PersonInfoActivity.class, new f.H[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, PersonInfoActivity.class, new kotlin.Pair[0]);
         }
     }
 

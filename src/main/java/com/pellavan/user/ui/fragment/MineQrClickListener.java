@@ -25,7 +25,7 @@ final class MineQrClickListener implements android.view.View.OnClickListener {
             FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
                 // The "code" extra carries the user's getUnique value.
-                AnkoInternals.b(activity, MyQrActivity.class, new Pair[]{TuplesKt.to("code", user.getUnique())});
+                AnkoInternals.internalStartActivity(activity, MyQrActivity.class, new Pair[]{TuplesKt.to("code", user.getUnique())});
             }
         }
 

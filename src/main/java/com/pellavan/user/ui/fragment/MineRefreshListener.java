@@ -1,14 +1,14 @@
 package com.pellavan.user.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-final class MineRefreshListener implements com.scwang.smartrefresh.layout.e.d_2 {
+final class MineRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final MineFragment fragment;
 
     @Override
-    public final void a(l_2 refreshLayout) {
-        // Refresh here calls the presenter's refreshData and sets no load type.
-        fragment.getPresenter().refreshData();
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        // Refresh here calls the presenter's queryUserInfo and sets no load type.
+        fragment.getMPresenter().queryUserInfo();
     }
 
     MineRefreshListener(MineFragment mineFragment) {

@@ -21,7 +21,7 @@ final class MineServeOrderClickListener implements android.view.View.OnClickList
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             // "type" is passed as the Int 10, so the receiving side must read it as an int extra.
-            AnkoInternals.b(activity, ServeOrderActivity.class, new Pair[]{TuplesKt.to("type", 10)});
+            AnkoInternals.internalStartActivity(activity, ServeOrderActivity.class, new Pair[]{TuplesKt.to("type", 10)});
         }
 
     }

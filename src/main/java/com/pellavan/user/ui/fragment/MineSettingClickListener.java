@@ -15,7 +15,7 @@ final class MineSettingClickListener implements View.OnClickListener {
         // getActivity returns null once the fragment is detached, so a click then opens nothing.
         if (activity != null) {
             // Starts SettingActivity, passing an empty array.
-            org.jetbrains.anko.e.a_2.b(activity, SettingActivity.class, new f.H[0]);
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, SettingActivity.class, new kotlin.Pair[0]);
         }
     }
 

@@ -1,20 +1,20 @@
 package com.pellavan.user.ui.fragment;
 
-import f.xa;
+import kotlin.Unit;
 
 /**
  * Shared action that does nothing when invoked.
  */
-final class NoOpAction extends f.l.b.J implements f.l.a.a_2 {
+final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    public final void doNothing() {
    }
 
    @Override
-   public Object g() {
+   public Object invoke() {
       this.doNothing();
-      return xa.a;
+      return Unit.INSTANCE;
    }
 
    NoOpAction() {

@@ -14,8 +14,10 @@ import com.pellavan.user.ui.adapter.OrderDetailAdapter;
 
 import kotlin.TuplesKt;
 
+/* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
 @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\0 \u00102 \u0012\u0004\u0012\u00020\u0002\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00020\u0003\u0012\u0004\u0012\u00020\u0004\u0012\u0004\u0012\u00020\u00050\u00012\u00020\u0004:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0006J\b\u0010\u0007\u001a\u00020\bH\u0014J\b\u0010\t\u001a\u00020\nH\u0016J\n\u0010\u000b\u001a\u0004\u0018\u00010\fH\u0016J\b\u0010\r\u001a\u00020\u000eH\u0014J\b\u0010\u000f\u001a\u00020\u000eH\u0014\u00a8\u0006\u0011", d2 = {"Lcom/pellavan/user/ui/fragment/OrderDetailFragment;", "Lcom/pellavan/user/ui/base/BaseListFragemnt;", "Lcom/pellavan/user/data/entity/ExchangeOrderInfo;", "Lcom/common/basic/data/protocol/BaseListInfo;", "Lcom/pellavan/user/contract/OrderDetailContract$View;", "Lcom/pellavan/user/presenter/OrderDetailPresenter;", "()V", "getAdapter", "Lcom/pellavan/user/ui/adapter/OrderDetailAdapter;", "getChildLayoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "getPackageNo", "", "injectComponent", "", "onViewCreateFirstTime", "Companion", "app_release"}, k = 1, mv = {1, 1, 13})
-public final class OrderDetailFragment extends com.pellavan.user.ui.base.BaseListFragemnt<com.pellavan.user.data.entity.ExchangeOrderInfo, com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.ExchangeOrderInfo>, com.pellavan.user.contract.OrderDetailContract.View, com.pellavan.user.presenter.OrderDetailPresenter> implements com.pellavan.user.contract.OrderDetailContract.View {
+*/
+public final class OrderDetailFragment extends com.pellavan.user.ui.base.BaseListFragemnt<com.pellavan.user.data.entity.ExchangeOrderInfo, com.common.basic.data.protocol.BaseListInfo<com.pellavan.user.data.entity.ExchangeOrderInfo>, com.pellavan.user.contract.OrderDetailContract.View, com.pellavan.user.presenter.ExchangeOrderListPresenter> implements com.pellavan.user.contract.OrderDetailContract.View {
     private java.util.HashMap _$_findViewCache;
     @org.jetbrains.annotations.NotNull
     public static final com.pellavan.user.ui.fragment.OrderDetailFragment.Companion Companion = new Companion();
@@ -26,15 +28,15 @@ public final class OrderDetailFragment extends com.pellavan.user.ui.base.BaseLis
     
     @java.lang.Override
     protected void onViewCreateFirstTime() {
-        setEmptyImage(R.drawable.no_order_icon);
-        setEmptyText("\u6682\u65e0\u8ba2\u5355");
+        setMErrorImage(R.drawable.no_order_icon);
+        setMErrorTips("\u6682\u65e0\u8ba2\u5355");
         super.onViewCreateFirstTime();
     }
     
     @java.lang.Override
     protected void injectComponent() {
-        ActivityComponentImpl.builder().activityComponent(getActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        getPresenter().setView(this);
+        ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        getMPresenter().attachView(this);
     }
     
     @java.lang.Override

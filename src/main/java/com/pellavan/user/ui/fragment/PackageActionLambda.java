@@ -2,7 +2,7 @@ package com.pellavan.user.ui.fragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.utils.PreferenceStore;
+import com.common.basic.cache.SpCache;
 
 import com.pellavan.user.core.enums.OrderStatus;
 import com.pellavan.user.core.enums.ServiceType;
@@ -58,7 +58,7 @@ final class PackageActionLambda extends Lambda implements Function1 {
          FragmentActivity payActivity = this.fragment.getActivity();
          if (payActivity != null) {
             Pair[] params = new Pair[6];
-            params[0] = TuplesKt.to("adCode", PreferenceStore.SpCache.get("adCode"));
+            params[0] = TuplesKt.to("adCode", SpCache.INSTANCE.getString("adCode"));
             // Sent as the ordinal in text, so reordering ServiceType constants changes this value.
             params[1] = TuplesKt.to("order_type", String.valueOf(ServiceType.ARREARS.ordinal()));
             params[2] = TuplesKt.to("order_no", it.getPackageNo());

@@ -34,7 +34,7 @@ public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, Ba
     public static final PackageOrderFragment.Companion Companion = new PackageOrderFragment.Companion();
     
     @Override
-    @k.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     protected PackageOrderAdapter getAdapter() {
         // The adapter gets the status current at creation time; a later setStatus does not reach
         // an adapter already built.
@@ -46,13 +46,13 @@ public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, Ba
     }
     
     @Override
-    @k.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     public LinearLayoutManager getChildLayoutManager() {
         return new LinearLayoutManager(this.getActivity());
     }
     
     @Override
-    @k.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     public String getType() {
         // The status code goes to the list request as text, e.g. status 2 gives "2".
         return String.valueOf(this.status);
@@ -64,29 +64,29 @@ public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, Ba
         // Without arguments the status falls back to ORDER_PROCEED, but a bundle lacking the
         // "status" key yields 0, which is Bundle's default for getInt.
         this.status = (arguments != null ? arguments.getInt("status") : OrderStatus.ORDER_PROCEED.getCode());
-        this.setEmptyImage(R.drawable.no_order_icon);
-        this.setEmptyMessage("\u6682\u65e0\u8ba2\u5355");
+        this.setMErrorImage(R.drawable.no_order_icon);
+        this.setMErrorTips("\u6682\u65e0\u8ba2\u5355");
         // Status, empty image and empty message are set before the base first-time setup so they
         // are in place when it runs.
         super.onViewCreateFirstTime();
         // Listen for payment results on the event bus
-        k.a.a.e_2.c().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
     
     @Override
     protected void injectComponent() {
-        ActivityComponentImpl.builder().activity(this.getActivityModule()).userServiceModule(new UserServiceModule()).build().inject(this);
-        PackageListPresenter presenter = (PackageListPresenter)this.getPresenter();
-        presenter.setView(this);
+        ActivityComponentImpl.builder().activityComponent(this.getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        PackageListPresenter presenter = (PackageListPresenter)this.getMPresenter();
+        presenter.attachView(this);
     }
     
-    @k.a.a.o
-    public final void PaySuccess(@k.d.a.d_2 PayResultEvent payResultEvent) {
+    @org.greenrobot.eventbus.Subscribe
+    public final void PaySuccess(@org.jetbrains.annotations.NotNull PayResultEvent payResultEvent) {
         // Failed payments leave the list as it is; on success paging restarts from the first page
         // before the reload.
         if (payResultEvent.isSuccess()) {
-            this.setPage(0);
-            ((PackageListPresenter)this.getPresenter()).refresh();
+            this.setMLoadType(0);
+            ((PackageListPresenter)this.getMPresenter()).refresh();
         }
     }
     
@@ -103,11 +103,11 @@ public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, Ba
         // The bus subscription made in onViewCreateFirstTime ends here rather than in
         // onDestroyView, so it outlives a destroyed view.
         super.onDestroy();
-        k.a.a.e_2.c().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
     
     @Override
-    public void clearCache() {
+    public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }
@@ -115,7 +115,7 @@ public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, Ba
     
     // Looks up a view by id once and caches it until the view is destroyed
     @Override
-    public View findCachedView(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -138,16 +138,16 @@ public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, Ba
         super.onDestroyView();
         // Views from the destroyed hierarchy must not be handed out again after the view is
         // recreated.
-        this.clearCache();
+        this._$_clearFindViewByIdCache();
     }
     
     public static final class Companion {
-        @k.d.a.d_2
+        @org.jetbrains.annotations.NotNull
         public final PackageOrderFragment newInstance(int status) {
             PackageOrderFragment fragment = new PackageOrderFragment();
             // Status travels in the arguments so it is restored along with the fragment when it is
             // recreated.
-            fragment.setArguments(BundleKt.bundleOf(f.ba.a("status", Integer.valueOf(status))));
+            fragment.setArguments(BundleKt.bundleOf(kotlin.TuplesKt.to("status", Integer.valueOf(status))));
             return fragment;
         }
         

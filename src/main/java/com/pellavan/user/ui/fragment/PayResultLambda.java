@@ -27,7 +27,7 @@ final class PayResultLambda extends Lambda implements Function0 {
         String resultStatus = payResult.getResultStatus();
         // "9000" is the success status of the payment SDK
         if (Intrinsics.areEqual(resultStatus, "9000")) {
-            WebFragment.paySuccessOf(this.outer.fragment);
+            this.outer.fragment.paySuccess();
         } else {
             this.outer.fragment.showToast(" 支付失败");
         }

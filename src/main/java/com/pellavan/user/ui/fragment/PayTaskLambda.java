@@ -22,7 +22,7 @@ final class PayTaskLambda extends Lambda implements Function1 {
         // payV2 blocks until the payment flow finishes, which is why it runs here and not on the
         // UI thread.
         Map payResultMap = payTask.payV2(this.payInfo.getAliKey(), true);
-        com.pawegio.kandroid.K.b(new PayResultLambda(this, payResultMap));
+        com.pawegio.kandroid.KThreadKt.runOnUiThread(new PayResultLambda(this, payResultMap));
     }
 
     @Override

@@ -16,8 +16,8 @@ final class RetryClickListener implements android.view.View.OnClickListener {
         this.errorView.showLoading(true);
         // 0 is View.VISIBLE and 8 is View.GONE. The error view stays visible only when the
         // fragment reports its page load finished.
-        this.errorView.setVisibility(this.fragment.isPageLoadFinished() ? 0 : 8);
-        BridgeWebView webView = (BridgeWebView) this.fragment.findCachedView(R.id.main_content);
+        this.errorView.setVisibility(this.fragment.getPageLoadFinished() ? 0 : 8);
+        BridgeWebView webView = (BridgeWebView) this.fragment._$_findCachedViewById(R.id.main_content);
         if (webView != null) {
             // Nothing is reloaded when the web view is no longer found.
             webView.reload();

@@ -29,7 +29,7 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
     public static final ServeOrderFragment.Companion Companion = new ServeOrderFragment.Companion();
     
     @Override
-    @k.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     protected OrderServeAdapter getAdapter() {
         FragmentActivity context = this.getActivity();
         ServeOrderItemClick onItemClick = new ServeOrderItemClick(this);
@@ -37,13 +37,13 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
     }
     
     @Override
-    @k.d.a.d_2
+    @org.jetbrains.annotations.NotNull
     public LinearLayoutManager getChildLayoutManager() {
         return new LinearLayoutManager(this.getActivity());
     }
     
     @Override
-    @k.d.a.e_2
+    @org.jetbrains.annotations.Nullable
     public String getType() {
         Bundle arguments = this.getArguments();
         // Null when there are no arguments; a missing "type" key gives "0".
@@ -55,31 +55,31 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
         Bundle arguments = this.getArguments();
         // Type 0 when the fragment was created without arguments.
         this.mType = (arguments != null ? arguments.getInt("type") : 0);
-        this.setEmptyImage(R.drawable.no_order_icon);
-        this.setEmptyMessage("\u6682\u65e0\u8ba2\u5355");
+        this.setMErrorImage(R.drawable.no_order_icon);
+        this.setMErrorTips("\u6682\u65e0\u8ba2\u5355");
         // The empty image and message are set before the base first-time setup so it finds them.
         super.onViewCreateFirstTime();
         // Listen for service order events on the event bus
-        k.a.a.e_2.c().e(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
     
     @Override
     protected void injectComponent() {
-        ActivityComponentImpl.builder().activity(this.getActivityModule()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ServeOrderPresenter2 presenter = (ServeOrderPresenter2)this.getPresenter();
-        presenter.setView(this);
+        ActivityComponentImpl.builder().activityComponent(this.getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
+        ServeOrderPresenter2 presenter = (ServeOrderPresenter2)this.getMPresenter();
+        presenter.attachView(this);
     }
     
     public final int getMType() {
         return this.mType;
     }
     
-    @k.a.a.o
-    public final void PaySuccess(@k.d.a.d_2 ServerOrderEvent serve) {
+    @org.greenrobot.eventbus.Subscribe
+    public final void PaySuccess(@org.jetbrains.annotations.NotNull ServerOrderEvent serve) {
         // Only successful service order events reload the list, starting again from page 0.
         if (serve.isSuccess()) {
-            this.setPage(0);
-            ((ServeOrderPresenter2)this.getPresenter()).refresh();
+            this.setMLoadType(0);
+            ((ServeOrderPresenter2)this.getMPresenter()).refresh();
         }
     }
     
@@ -88,7 +88,7 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
     }
     
     @Override
-    @k.d.a.e_2
+    @org.jetbrains.annotations.Nullable
     public String getRecordNo() {
         Bundle arguments = this.getArguments();
         // Sends the "status" argument as the record number, e.g. status 3 gives "3"; null without
@@ -100,11 +100,11 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
     public void onDestroy() {
         super.onDestroy();
         // Ends the bus subscription made in onViewCreateFirstTime.
-        k.a.a.e_2.c().g(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
     
     @Override
-    public void clearCache() {
+    public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }
@@ -112,7 +112,7 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
     
     // Looks up a view by id once and caches it until the view is destroyed
     @Override
-    public View findCachedView(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -134,11 +134,11 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
     public void onDestroyView() {
         super.onDestroyView();
         // Drops views cached from the destroyed hierarchy.
-        this.clearCache();
+        this._$_clearFindViewByIdCache();
     }
     
     public static final class Companion {
-        @k.d.a.d_2
+        @org.jetbrains.annotations.NotNull
         public final ServeOrderFragment newInstance(int status, int type) {
             ServeOrderFragment fragment = new ServeOrderFragment();
             Bundle bundle = new Bundle();

@@ -19,7 +19,7 @@ public final class TestFragment extends BaseFragment {
     }
     
     @Override
-    public void clearCache() {
+    public void _$_clearFindViewByIdCache() {
         // The cache map exists only after the first lookup.
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
@@ -28,7 +28,7 @@ public final class TestFragment extends BaseFragment {
     
     // Looks up a view by id once and caches it until the view is destroyed
     @Override
-    public View findCachedView(int id) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
@@ -52,6 +52,6 @@ public final class TestFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Clearing here keeps views of a destroyed hierarchy from being returned later.
-        this.clearCache();
+        this._$_clearFindViewByIdCache();
     }
 }

@@ -14,7 +14,7 @@ final class WebBridgeHandler implements BridgeHandler {
    @Override
    public final void handler(String data, CallBackFunction it) {
       WebFragment fragment = this.fragment;
-      WebFragment.parseDataOf(fragment, data);
+      fragment.parseData(data);
    }
 
    final WebFragment fragment;

@@ -93,7 +93,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
     var swipRefreshAble: Boolean = false //是否可上啦刷新
     protected var pageLoadFinished: Boolean = false //页面是否加载完成
     var hideToolbar: Boolean = false
-    private var flagLoadSuccess = true
+    var flagLoadSuccess = true
 
     private val tag = "WebViewFragment"
     private val resultRequestCode = 10001
@@ -135,7 +135,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
     override fun injectComponent() {
         ActivityComponentImpl
                 .builder()
-                .activityComponent(activityComponent)
+                .activityComponent(mActivityComponent)
                 .userServiceModule(UserServiceModule())
                 .build()
                 .inject(this)
@@ -155,7 +155,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
 
     fun getWebView(): WebView = main_content
 
-    override fun refreshPage() {
+    fun refreshPage() {
         main_content.reload()
     }
 
@@ -164,7 +164,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
         error_console?.apply {
 
             visibility = View.VISIBLE
-            showErrorByType(ErrorView.networkErrorType)
+            showErrorByType(ErrorView.type404Type)
             setOnClickListener {
                 flagLoadSuccess = true
                 showLoading(true)
@@ -189,23 +189,12 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
 
         main_content.setDownloadListener(MyWebViewDownloadListener(activity))
         main_content.webChromeClient = MyWebChromeClient()
-        main_content.webViewClient = object : BridgeWebViewClient(main_content) {
-            override fun onPageFinished(view: WebView?, url: String?) {
-                super.onPageFinished(view, url)
-                // 页面加载成功时隐藏错误页
-                if (flagLoadSuccess) {
-                    error_console?.visibility = View.GONE
-                }
-                web_view_refresh?.isRefreshing = false
-            }
-        }
+        main_content.webViewClient = WebPageClient(this, main_content)
 
 
 
         main_content.setDefaultHandler(DefaultHandler())
-        main_content.registerHandler("nativeCallback") { data, _ ->
-            parseData(data)
-        }
+        main_content.registerHandler("nativeCallback", WebBridgeHandler(this))
 
     }
 
@@ -220,16 +209,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
         }
         main_content.settings.userAgentString = main_content.settings.userAgentString + "; exampleUser/" + activity?.let { FileUtils.getVersionName(it) }
         // 长按图片保存
-        main_content.setOnLongClickListener {
-            val hitTestResult = main_content.hitTestResult
-            if (hitTestResult.type == WebView.HitTestResult.IMAGE_TYPE
-                    || hitTestResult.type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
-                downloadImage(hitTestResult.extra)
-                true
-            } else {
-                false
-            }
-        }
+        main_content.setOnLongClickListener(SavePicLongClickListener(this))
         // 支持缩放
         main_content.settings.setSupportZoom(true)
         // 启用WebView内置的缩放机制
@@ -268,10 +248,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
         error_console.visibility = if (showErrorLoading) View.VISIBLE else View.GONE
         web_view_refresh.isEnabled = if (swipRefreshAble) showErrorLoading else false
 
-        web_view_refresh.setOnRefreshListener {
-            main_content.reload()
-
-        }
+        web_view_refresh.setOnRefreshListener(WebRefreshListener(this))
 
         if (!myTitle.isNullOrEmpty()) {
             onTitleChanged(myTitle ?: "")
@@ -359,15 +336,15 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
     /**
      * 支付成功调用H5页面
      */
-    private fun paySuccess() {
+    fun paySuccess() {
         showToast("支付成功")
-        main_content.callHandler("jsHandler", Gson().toJson(WebCallBackInfo("payResult", Gson().toJson(WebBean(200, "支付成功")))), CallBackFunction { })
+        main_content.callHandler("jsHandler", Gson().toJson(WebCallBackInfo("payResult", Gson().toJson(WebBean(200, "支付成功")))), NoOpCallBackFunction.instance)
     }
 
     /**
      * 下载图片
      */
-    private fun downloadImage(imageUrl: String?) {
+    fun downloadImage(imageUrl: String?) {
 
         val downloadManager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
@@ -392,7 +369,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
             val purchaseInfo = Gson().fromJson(value, PayRequestModel::class.java)
             payType = purchaseInfo.payType ?: 0
             purchaseInfo.let {
-                mPresenter.createPayOrder(it)
+                mPresenter.creatOrder(it)
             }
         }
     }
@@ -400,7 +377,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
     /**
      * 解析H5返回的自定义数据
      */
-    private fun parseData(data: String?) {
+    fun parseData(data: String?) {
         val jsonObject = JSONObject(data)
         val action = jsonObject.optString("action")
         val value = jsonObject.optString("value")
@@ -432,6 +409,8 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
     }
 
     inner class MyWebChromeClient : WebChromeClient() {
+        @JvmField val fragment = this@WebFragment
+
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
 
@@ -474,7 +453,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
     /**
      * 创建cameraFile返回给webview用于上传
      */
-    private fun take() {
+    fun take() {
         activity?.let {
             val imageStorageDir = File(Environment.getExternalStorageDirectory(), "MyApp")
             if (!imageStorageDir.exists()) {
@@ -517,8 +496,8 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
     /**
      * 显示权限设置dialog
      */
-    private fun showPermissionDialog() {
-        val customDialogFragment = CustomDialogFragment.Builder().setHeader("权限设置").setMessage("需要您去设置里面打开此应用相机权限").setPositiveButton("确定", null, onPositive = {
+    fun showPermissionDialog() {
+        val customDialogFragment = CustomDialogFragment.Builder().setHeader("权限设置").setMessage("需要您去设置里面打开此应用相机权限").setPositiveButton("确定", null, listener = {
 
         }).build()
         (this.context as AppCompatActivity).supportFragmentManager.let {
@@ -598,7 +577,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
             paySuccess()
             return true
         } else {
-            showToast(t.errorMessage)
+            showToast(t.msg)
             return true
         }
     }

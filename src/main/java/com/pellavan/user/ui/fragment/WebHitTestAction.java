@@ -2,27 +2,27 @@ package com.pellavan.user.ui.fragment;
 
 import android.webkit.WebView;
 
-import f.xa;
+import kotlin.Unit;
 
 /**
- * Deferred action that, when invoked through g, downloads the image named by the extra of the
+ * Deferred action that, when invoked through invoke, downloads the image named by the extra of the
  * long-pressed element.
  */
-final class WebHitTestAction extends f.l.b.J implements f.l.a.a_2 {
+final class WebHitTestAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final SavePicLongClickListener owner;
    final WebView.HitTestResult hitTestResult;
 
    @Override
-   public Object g() {
+   public Object invoke() {
       this.applyExtra();
-      return xa.a;
+      return Unit.INSTANCE;
    }
 
    // Hands the extra of the long-pressed element to the fragment
    public final void applyExtra() {
       WebFragment fragment = this.owner.fragment;
       WebView.HitTestResult result = this.hitTestResult;
-      WebFragment.downloadImageOf(fragment, result.getExtra());
+      fragment.downloadImage(result.getExtra());
    }
 
    WebHitTestAction(SavePicLongClickListener owner, WebView.HitTestResult hitTestResult) {

@@ -26,7 +26,7 @@ public final class WebPageClient extends BridgeWebViewClient {
    }
 
    @Override
-   public boolean shouldOverrideUrlLoading(@k.d.a.e_2 WebView view, @k.d.a.e_2 String url) {
+   public boolean shouldOverrideUrlLoading(@org.jetbrains.annotations.Nullable WebView view, @org.jetbrains.annotations.Nullable String url) {
       JsBridgeHelper.UrlRouter router = JsBridgeHelper.urlRouter;
       FragmentActivity activity = this.fragment.getActivity();
       String currentUrl;
@@ -48,7 +48,7 @@ public final class WebPageClient extends BridgeWebViewClient {
    }
 
    @Override
-   public void onReceivedError(@k.d.a.e_2 WebView view, @k.d.a.e_2 WebResourceRequest request, @k.d.a.e_2 WebResourceError error) {
+   public void onReceivedError(@org.jetbrains.annotations.Nullable WebView view, @org.jetbrains.annotations.Nullable WebResourceRequest request, @org.jetbrains.annotations.Nullable WebResourceError error) {
       super.onReceivedError(view, request, error);
       if (Build.VERSION.SDK_INT >= 21) {
          // Only a failed main-frame load shows the error view; failing images or scripts leave the
@@ -61,7 +61,7 @@ public final class WebPageClient extends BridgeWebViewClient {
    }
 
    @Override
-   public void onReceivedError(@k.d.a.e_2 WebView view, int errorCode, @k.d.a.e_2 String description, @k.d.a.e_2 String failingUrl) {
+   public void onReceivedError(@org.jetbrains.annotations.Nullable WebView view, int errorCode, @org.jetbrains.annotations.Nullable String description, @org.jetbrains.annotations.Nullable String failingUrl) {
       super.onReceivedError(view, errorCode, description, failingUrl);
       // API 23 and above are handled by the request-based overload
       if (Build.VERSION.SDK_INT < 23) {
@@ -70,32 +70,32 @@ public final class WebPageClient extends BridgeWebViewClient {
    }
 
    @Override
-   public void onPageStarted(@k.d.a.e_2 WebView view, @k.d.a.e_2 String url, @k.d.a.e_2 Bitmap favicon) {
+   public void onPageStarted(@org.jetbrains.annotations.Nullable WebView view, @org.jetbrains.annotations.Nullable String url, @org.jetbrains.annotations.Nullable Bitmap favicon) {
       super.onPageStarted(view, url, favicon);
       // Each new load sets the flag again, so the view reset in onPageFinished runs for it.
-      WebFragment.access$setShowErrorLoading$p(this.fragment, true);
+      this.fragment.setFlagLoadSuccess(true);
       // The toolbar is shown while a page loads and hidden again once it finishes.
       this.fragment.setHideToolbar(false);
    }
 
    @Override
-   public void onPageFinished(@k.d.a.e_2 WebView view, @k.d.a.e_2 String url) {
+   public void onPageFinished(@org.jetbrains.annotations.Nullable WebView view, @org.jetbrains.annotations.Nullable String url) {
       super.onPageFinished(view, url);
       this.fragment.setHideToolbar(true);
-      if (WebFragment.isShowErrorLoadingOf(this.fragment)) {
-         BridgeWebView webView = (BridgeWebView)this.fragment.findCachedView(R.id.main_content);
+      if (this.fragment.getFlagLoadSuccess()) {
+         BridgeWebView webView = (BridgeWebView)this.fragment._$_findCachedViewById(R.id.main_content);
          if (webView != null) {
             // 0 is View.VISIBLE and 8 is View.GONE: the page is shown, the error view removed and
             // the refresh spinner stopped.
             webView.setVisibility(0);
          }
 
-         ErrorView errorView = (ErrorView)this.fragment.findCachedView(R.id.error_console);
+         ErrorView errorView = (ErrorView)this.fragment._$_findCachedViewById(R.id.error_console);
          if (errorView != null) {
             errorView.setVisibility(8);
          }
 
-         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.fragment.findCachedView(R.id.web_view_refresh);
+         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.fragment._$_findCachedViewById(R.id.web_view_refresh);
          if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
          }

@@ -16,17 +16,17 @@ public final class WebPermissionListener implements PermissionListener {
    }
 
    @Override
-   public void onPermissionGranted(@k.d.a.d_2 PermissionGrantedResponse response) {
-      WebFragment.takeOf(this.host.fragment);
+   public void onPermissionGranted(@org.jetbrains.annotations.NotNull PermissionGrantedResponse response) {
+      this.host.fragment.take();
    }
 
    @Override
-   public void onPermissionDenied(@k.d.a.d_2 PermissionDeniedResponse response) {
-      WebFragment.showPermissionDialogOf(this.host.fragment);
+   public void onPermissionDenied(@org.jetbrains.annotations.NotNull PermissionDeniedResponse response) {
+      this.host.fragment.showPermissionDialog();
    }
 
    @Override
-   public void onPermissionRationaleShouldBeShown(@k.d.a.e_2 PermissionRequest permission, @k.d.a.d_2 PermissionToken token) {
+   public void onPermissionRationaleShouldBeShown(@org.jetbrains.annotations.Nullable PermissionRequest permission, @org.jetbrains.annotations.NotNull PermissionToken token) {
       // No rationale is shown; the pending request is cancelled instead of continued.
       token.cancelPermissionRequest();
    }

@@ -36,10 +36,10 @@ class CalendarDialog : BaseBottomDialog() {
         // 0 selects single mode, anything else multi-select mode
         if(mode == 0) {
             calendarView?.setMonthView(MyMonthView::class.java)
-            calendarView?.s()
+            calendarView?.setSelectSingleMode()
         }else {
-            calendarView?.setMonthView(MyMonthMultSelectView::class.java)
-            calendarView?.q()
+            calendarView?.setMonthView(MyMonthView::class.java)
+            calendarView?.setSelectMultiMode()
         }
 
         view?.findViewById<TextView>(R.id.calendar_cancel)?.setOnClickListener {
@@ -84,7 +84,7 @@ class CalendarDialog : BaseBottomDialog() {
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                 test_calendar.selectCalendars.clear()
                 test_calendar.selectCalendars.add(calendar!!)
-                test_calendar.a(test_calendar.selectCalendars)
+                test_calendar.setSelectCalendars(test_calendar.selectCalendars)
             }
 
         })
@@ -101,7 +101,7 @@ class CalendarDialog : BaseBottomDialog() {
 
         // Nothing is passed to the view when the list is empty.
         if(selectDates.isNotEmpty()) {
-            calendarView?.a(*selectDates.toTypedArray())
+            calendarView?.putMultiSelect(*selectDates.toTypedArray())
         }
     }
 
@@ -167,9 +167,9 @@ class CalendarDialog : BaseBottomDialog() {
         fun parseDate(date: String): Calendar {
             val ss = date.split("-")
             val calendar = Calendar()
-            calendar.f(ss[0].toInt())
-            calendar.c(ss[1].toInt())
-            calendar.a(ss[2].toInt())
+            calendar.year = ss[0].toInt()
+            calendar.month = ss[1].toInt()
+            calendar.day = ss[2].toInt()
             return calendar
         }
     }

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.d.a.b.FileUtils;
+import app.display.PhoneFormatter;
 import com.haibin.calendarview.Calendar;
-import f.xa;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,8 +22,8 @@ final class CalendarDialogConfirmListener implements android.view.View.OnClickLi
         if (!$dialog.getSelectDates().isEmpty()) {
             Calendar calendar = $dialog.getSelectDates().get(0);
             // Only the first selected date is checked, using a key built from three of its fields.
-            if (FileUtils.isNotBefore(calendar.o() + FileUtils.formatTwoDigits(calendar.g()) + FileUtils.formatTwoDigits(calendar.b()), $dialog.getMinDate())) {
-                f.l.a.l_2<List<Calendar>, xa> callback = $dialog.getOnDateSelected();
+            if (PhoneFormatter.isNotBefore(calendar.getYear() + PhoneFormatter.formatTwoDigits(calendar.getMonth()) + PhoneFormatter.formatTwoDigits(calendar.getDay()), $dialog.getCurrDate())) {
+                kotlin.jvm.functions.Function1<List<Calendar>, Unit> callback = $dialog.getOnConfirmListener();
                 if (callback != null) {
                     callback.invoke($dialog.getSelectDates());
                 }
@@ -39,7 +39,7 @@ final class CalendarDialogConfirmListener implements android.view.View.OnClickLi
             }
         } else {
             // With nothing selected, the callback still runs and receives the empty list.
-            f.l.a.l_2<List<Calendar>, xa> callback = $dialog.getOnDateSelected();
+            kotlin.jvm.functions.Function1<List<Calendar>, Unit> callback = $dialog.getOnConfirmListener();
             if (callback != null) {
                 callback.invoke($dialog.getSelectDates());
             }

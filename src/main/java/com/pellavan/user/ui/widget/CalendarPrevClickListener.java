@@ -3,7 +3,7 @@ package com.pellavan.user.ui.widget;
 import com.haibin.calendarview.CalendarView;
 
 /**
- * Steps the calendar through k(). A null calendar view makes the click do nothing.
+ * Steps the calendar through scrollToPre(). A null calendar view makes the click do nothing.
  */
 final class CalendarPrevClickListener implements android.view.View.OnClickListener {
     final com.haibin.calendarview.CalendarView $calendarView;
@@ -12,7 +12,7 @@ final class CalendarPrevClickListener implements android.view.View.OnClickListen
     public final void onClick(android.view.View it) {
         CalendarView calendarView = this.$calendarView;
         if (calendarView != null) {
-            calendarView.k();
+            calendarView.scrollToPre();
         }
     }
 

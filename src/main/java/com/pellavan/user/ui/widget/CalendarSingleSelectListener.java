@@ -3,11 +3,11 @@ package com.pellavan.user.ui.widget;
 /**
  * Keeps the dialog's list to the single most recently selected date.
  */
-public final class CalendarSingleSelectListener implements com.haibin.calendarview.CalendarView.e_2 {
+public final class CalendarSingleSelectListener implements com.haibin.calendarview.CalendarView.OnCalendarSelectListener {
     final com.pellavan.user.ui.widget.CalendarDialog $dialog;
 
     @java.lang.Override()
-    public void a(@k.d.a.d_2()
+    public void onCalendarSelect(@org.jetbrains.annotations.NotNull()
     com.haibin.calendarview.Calendar calendar, boolean isClick) {
         // Clearing first leaves exactly one entry, which the confirm handler reads as the first
         // date.
@@ -16,7 +16,7 @@ public final class CalendarSingleSelectListener implements com.haibin.calendarvi
     }
 
     @java.lang.Override()
-    public void a(@k.d.a.e_2()
+    public void onCalendarOutOfRange(@org.jetbrains.annotations.Nullable()
     com.haibin.calendarview.Calendar calendar) {
     }
 

@@ -3,11 +3,11 @@ package com.pellavan.user.ui.widget;
 /**
  * Stores each picked hour on the dialog for the confirm handler to check.
  */
-final class HourPickerListener implements com.bruce.pickerview.b_2 {
+final class HourPickerListener implements com.bruce.pickerview.LoopScrollListener {
     final com.pellavan.user.ui.widget.TimeDialog $dialog;
 
     @java.lang.Override()
-    public final void a(int value) {
+    public final void onItemSelect(int value) {
         $dialog.setHour(value);
     }
 

@@ -2,11 +2,11 @@ package com.pellavan.user.ui.widget;
 
 import android.widget.TextView;
 
-final class MonthTitleUpdater implements com.haibin.calendarview.CalendarView.g_2 {
+final class MonthTitleUpdater implements com.haibin.calendarview.CalendarView.OnMonthChangeListener {
     final android.widget.TextView $titleView;
 
     @java.lang.Override()
-    public final void a(int year, int month) {
+    public final void onMonthChange(int year, int month) {
         TextView titleView = this.$titleView;
         if (titleView != null) {
             // The month is not zero-padded, so month 3 appears as "-3" after the year.

@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.d.a.b.FileUtils;
-import f.l.a.p;
-import f.u.C;
-import f.xa;
+import app.display.PhoneFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ final class TimeDialogConfirmListener implements android.view.View.OnClickListen
         // A null or empty minimum means there is no lower bound, and any time is accepted.
         if (minTime != null && minTime.length() != 0) {
             // minimum time is "HH:mm"
-            List<String> list = C.a($dialog.getMinTime(), new String[]{":"}, false, 0, 6, null);
+            List<String> list = StringsKt.split($dialog.getMinTime(), new String[]{":"}, false, 0);
             // Both parts of the minimum must parse as integers, or parseInt throws
             // NumberFormatException. A time equal to the minimum is also rejected: with a minimum
             // of 09:30, 09:30 fails and 09:31 passes.
@@ -43,17 +43,17 @@ final class TimeDialogConfirmListener implements android.view.View.OnClickListen
                     toast.show();
                 }
             } else {
-                p<String, String, xa> callback = $dialog.getOnTimeSelected();
+                Function2<String, String, Unit> callback = $dialog.getOnTimeSelected();
                 if (callback != null) {
-                    callback.invoke(FileUtils.formatTwoDigits($dialog.getHour()), FileUtils.formatTwoDigits($dialog.getMinute()));
+                    callback.invoke(PhoneFormatter.formatTwoDigits($dialog.getHour()), PhoneFormatter.formatTwoDigits($dialog.getMinute()));
                 }
                 $dialog.dismiss();
             }
         } else {
             // Without a minimum, the callback runs unconditionally before the dialog closes.
-            p<String, String, xa> callback = $dialog.getOnTimeSelected();
+            Function2<String, String, Unit> callback = $dialog.getOnTimeSelected();
             if (callback != null) {
-                callback.invoke(FileUtils.formatTwoDigits($dialog.getHour()), FileUtils.formatTwoDigits($dialog.getMinute()));
+                callback.invoke(PhoneFormatter.formatTwoDigits($dialog.getHour()), PhoneFormatter.formatTwoDigits($dialog.getMinute()));
             }
             $dialog.dismiss();
         }

@@ -1,0 +1,29 @@
+package com.pellavan.user.presenter;
+
+import com.pellavan.user.contract.WithdrawContract.WithdrawView;
+import com.common.basic.data.protocol.BaseOptional;
+import com.common.basic.rx.BaseSubscriber;
+import com.common.basic.ui.base.view.BaseView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+public final class ActionCallback extends BaseSubscriber<BaseOptional<Object>> {
+   final WithdrawPresenter owner;
+
+   ActionCallback(WithdrawPresenter owner, BaseView view) {
+      super(view);
+      this.owner = owner;
+   }
+
+   /**
+    * The answer has no body; success only tells the view, if one is attached.
+    */
+   @Override
+   public void onSuccess(@NotNull BaseOptional<Object> result) {
+      Intrinsics.checkParameterIsNotNull(result, "result");
+      WithdrawView view = WithdrawPresenter.getView(owner);
+      if (view != null) {
+         view.onWithdrawSuccess();
+      }
+   }
+}

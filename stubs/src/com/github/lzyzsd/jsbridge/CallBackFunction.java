@@ -1,0 +1,8 @@
+/*
+ * Stand-in for JsBridge: receives the answer to a bridge call.
+ */
+package com.github.lzyzsd.jsbridge;
+
+public interface CallBackFunction {
+    void onCallBack(String data);
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Anko (anko-commons): Context.startActivity<T>(vararg pairs), as the app's Kotlin code calls it.
+ */
+package org.jetbrains.anko
+
+import android.app.Activity
+import android.content.Context
+import org.jetbrains.anko.internals.AnkoInternals
+
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
+    AnkoInternals.internalStartActivity(this, T::class.java, params)
