@@ -196,7 +196,8 @@ public final class Backend {
         route("GET", "/api/storage/public-upload-token", true, c -> uploadToken(false));
         route("GET", "/api/storage/private-upload-token", true, c -> uploadToken(true));
         route("POST", "/qiniu/upload", false, this::upload);
-        route("GET", "/api/app/version", false, c -> seed.get("appVersion"));
+        route("GET", "/api/app/version", false, this::appVersion);
+        route("GET", "/" + seed.getAsJsonObject("appVersion").get("url").getAsString(), false, c -> apk());
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -349,9 +350,11 @@ public final class Backend {
             status = 201;
             out = message("支付成功");
         }
-        byte[] bytes = (out instanceof String ? (String) out : gson.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = out instanceof byte[] ? (byte[]) out
+                : (out instanceof String ? (String) out : gson.toJson(out)).getBytes(StandardCharsets.UTF_8);
         log(key + " -> " + status);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/vnd.android.package-archive"
+                : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -455,6 +458,7 @@ public final class Backend {
 
     private JsonObject userInfo(Account acc) {
         JsonObject u = acc.user.deepCopy();
+        u.addProperty("balance", money(acc.balance));
         Integer surplus = null;
         for (JsonObject p : acc.packages) {
             if (refresh(p) == 0) {
@@ -1059,6 +1063,26 @@ public final class Backend {
         rec.addProperty("state", 0);
         c.me.withdrawals.add(0, rec);
         return rec;
+    }
+
+    // ---- app updates
+
+    /** The newest version of the seed, its download URL on this server. */
+    private Object appVersion(Call c) {
+        JsonObject v = seed.getAsJsonObject("appVersion").deepCopy();
+        v.addProperty("url", baseUrl() + v.get("url").getAsString());
+        return v;
+    }
+
+    /** The package of that version: an archive naming the version (no real build of the app is here). */
+    private byte[] apk() throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(seed.getAsJsonObject("appVersion").toString().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     // ---- uploads

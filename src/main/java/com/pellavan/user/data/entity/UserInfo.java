@@ -21,6 +21,7 @@ public final class UserInfo {
     private String noticeTitle;
     private String noticeContent;
     private Integer packageSurplus;
+    private String balance;
 
     public Integer getId() {
         return id;
@@ -88,5 +89,9 @@ public final class UserInfo {
 
     public Integer getPackageSurplus() {
         return packageSurplus;
+    }
+
+    public String getBalance() {
+        return balance;
     }
 }

@@ -101,7 +101,7 @@ public final class WalletActivity extends BaseMvpActivity<WalletContract.WalletV
 
     @Override
     public void showUserInfo(@NotNull UserInfo userInfo) {
-        // The member answer carries no balance here: the balance line stays as it is.
+        ((TextView) _$_findCachedViewById(R.id.wallet_balance)).setText(PhoneFormatter.formatMoney(userInfo.getBalance()));
     }
 
     @Override
