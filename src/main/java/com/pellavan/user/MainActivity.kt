@@ -257,7 +257,6 @@ class MainActivity : BaseMvpActivity<MainContract.View, UserInfoPresenter>(), Ma
             NavigationBarUtil.install(findViewById(android.R.id.content))
         }
         setContentView(R.layout.activity_main)
-        resolveIntent(intent)
 
 
     }
