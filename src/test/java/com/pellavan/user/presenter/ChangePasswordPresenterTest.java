@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.common.basic.cache.SpCache;
-import com.common.basic.rx.BaseException;
 import com.pellavan.user.contract.ModifyPwdContract;
 import com.pellavan.user.data.entity.UserInfo;
 
@@ -12,10 +11,8 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.junit.After;
@@ -78,34 +75,11 @@ public class ChangePasswordPresenterTest {
         assertTrue(SpCache.INSTANCE.getString("user").startsWith("{"));
     }
 
-    static class PwdView implements ModifyPwdContract.View2 {
-        final List<String> events = new ArrayList<>();
+    static class PwdView extends RecordingView implements ModifyPwdContract.View2 {
 
         @Override
         public void showModifySuccess() {
             events.add("changed");
-        }
-
-        @Override
-        public void showLoadingDialog() {
-        }
-
-        @Override
-        public void dismissLoadingDialog() {
-        }
-
-        @Override
-        public void showMessage(@NotNull String message) {
-            events.add("message " + message);
-        }
-
-        @Override
-        public void showMessage(int stringResId) {
-        }
-
-        @Override
-        public void showException(@NotNull BaseException error) {
-            events.add("error " + error.getMessage());
         }
     }
 }

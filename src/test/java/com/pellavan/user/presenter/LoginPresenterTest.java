@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.common.basic.cache.SpCache;
-import com.common.basic.rx.BaseException;
 import com.pellavan.backend.Backend;
 import com.pellavan.user.api.TestBackend;
 import com.pellavan.user.api.impl.ApiServiceImpl;
@@ -15,9 +14,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -83,8 +80,7 @@ public class LoginPresenterTest {
         assertEquals("", SpCache.INSTANCE.getString("token"));
     }
 
-    static class LoginView implements LoginContract.LoginView {
-        final List<String> events = new ArrayList<>();
+    static class LoginView extends RecordingView implements LoginContract.LoginView {
 
         @Override
         public void showCodeSuccess() {
@@ -104,28 +100,6 @@ public class LoginPresenterTest {
         @Override
         public void showAliAuthInfo(@NotNull String auth) {
             events.add("auth " + auth);
-        }
-
-        @Override
-        public void showLoadingDialog() {
-        }
-
-        @Override
-        public void dismissLoadingDialog() {
-        }
-
-        @Override
-        public void showMessage(@NotNull String message) {
-            events.add("message " + message);
-        }
-
-        @Override
-        public void showMessage(int stringResId) {
-        }
-
-        @Override
-        public void showException(@NotNull BaseException error) {
-            events.add("error " + error.getMessage());
         }
     }
 }

@@ -3,7 +3,6 @@ package com.pellavan.user.presenter;
 import static org.junit.Assert.assertEquals;
 
 import com.common.basic.data.protocol.BaseOptional;
-import com.common.basic.rx.BaseException;
 import com.pellavan.user.contract.ServeDetailContract;
 import com.pellavan.user.data.entity.ServeOrderDetail;
 
@@ -11,9 +10,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.junit.After;
@@ -64,8 +61,7 @@ public class ServeOrderPresenterTest {
         assertEquals(Arrays.asList("cancelled"), view.events);
     }
 
-    static class DetailView implements ServeDetailContract.ServeDetailView {
-        final List<String> events = new ArrayList<>();
+    static class DetailView extends RecordingView implements ServeDetailContract.ServeDetailView {
 
         @Override
         public void onCancelSuccess() {
@@ -80,28 +76,6 @@ public class ServeOrderPresenterTest {
         @Override
         public void showDetail(@NotNull ServeOrderDetail detail) {
             events.add("detail");
-        }
-
-        @Override
-        public void showLoadingDialog() {
-        }
-
-        @Override
-        public void dismissLoadingDialog() {
-        }
-
-        @Override
-        public void showMessage(@NotNull String message) {
-            events.add("message " + message);
-        }
-
-        @Override
-        public void showMessage(int stringResId) {
-        }
-
-        @Override
-        public void showException(@NotNull BaseException error) {
-            events.add("error " + error.getMessage());
         }
     }
 }
