@@ -418,7 +418,8 @@ public final class Backend {
                 }
             }
         } else {
-            String bound = bindings.get(source + ":" + c.q("openId"));
+            // The app's sign-in of a bound account sends the auth code it checked in the icon field, not as openId.
+            String bound = bindings.get(source + ":" + (c.q("openId") != null ? c.q("openId") : c.q("icon")));
             if (bound == null) {
                 throw new Fail(400, "请先绑定手机号");
             }
@@ -434,7 +435,9 @@ public final class Backend {
     private Object checkOpenId(Call c) {
         JsonObject o = new JsonObject();
         o.addProperty("isAuthorize", bindings.containsKey(c.need("source") + ":" + c.need("code")));
-        o.add("aliUserInfo", new JsonObject());
+        JsonObject ali = new JsonObject();
+        ali.addProperty("nickName", "支付宝用户" + c.need("code").substring(Math.max(0, c.need("code").length() - 4)));
+        o.add("aliUserInfo", ali);
         return o;
     }
 

@@ -167,6 +167,12 @@ public class AccountJobsTest {
 
         assertEquals("13900000003", cachedUser().getPhone());
         open(SettingPwdActivity.class);
+
+        // Bound now: the next Alipay sign-in with that code signs the phone in without a code.
+        SpCache.INSTANCE.clear();
+        startLogin().getMPresenter().thirdPartyLogin("ALI-AUTH-1", "2", null, null);
+        until(() -> SpCache.INSTANCE.getString("user").length() > 0);
+        assertEquals("13900000003", cachedUser().getPhone());
     }
 
     /** Job 4: after the first sign-in the password is set, then the real-name check comes. */
