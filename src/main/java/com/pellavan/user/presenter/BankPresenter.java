@@ -1,5 +1,9 @@
 package com.pellavan.user.presenter;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import com.pellavan.user.api.ApiService;
 import com.pellavan.user.contract.WalletContract.WalletPresenter;
 import com.pellavan.user.contract.WalletContract.WalletView;
@@ -59,5 +63,15 @@ public final class BankPresenter extends BasePresenter<WalletView> implements Wa
         Intrinsics.checkParameterIsNotNull(bankCardNo, "bankCardNo");
 
         this.addSubscription(FileUtils.execute(mainService.unbindBankCard(bankCardNo), new BankOptionalCallback(this, this.getView())));
+    }
+
+    /**
+     * Puts the card number on the clipboard of the wallet screen the presenter shows.
+     */
+    public void copyCardNo(@NotNull String bankCardNo) {
+        Context context = (Context) this.getView();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("bankCardNo", bankCardNo));
+        this.getView().showMessage("卡号已复制");
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -287,6 +289,9 @@ public class ServeJobsTest {
         assertTrue(text(wallet, R.id.wallet_balance).contains("500"));
         click(wallet, R.id.wallet_bank_layout);
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.wallet_bank_card_layout).getVisibility());
+        click(wallet, R.id.wallet_copy_btn);
+        ClipboardManager clipboard = (ClipboardManager) wallet.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(CARD, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
         click(wallet, R.id.wallet_unbind_btn);
         until(() -> "未绑定银行卡".equals(text(wallet, R.id.wallet_bank_card_no)));
         assertTrue(api.getBankList().blockingFirst().isEmpty());

@@ -71,7 +71,8 @@ public final class WalletActivity extends BaseMvpActivity<WalletContract.WalletV
     public void initListener() {
         ((ImageView) _$_findCachedViewById(R.id.wallet_back)).setOnClickListener(new WalletBackClickListener(this));
         ((TextView) _$_findCachedViewById(R.id.wallet_bank_layout)).setOnClickListener(new WalletBankCardToggleListener(this));
-        ((TextView) _$_findCachedViewById(R.id.wallet_unbind_btn)).setOnClickListener(new WalletCopyCardNoListener(this));
+        ((TextView) _$_findCachedViewById(R.id.wallet_copy_btn)).setOnClickListener(new WalletCopyCardNoListener(this));
+        ((TextView) _$_findCachedViewById(R.id.wallet_unbind_btn)).setOnClickListener(v -> getMPresenter().deleteBankCard(bankInfo != null && bankInfo.getBankCardNo() != null ? bankInfo.getBankCardNo() : ""));
         ((TextView) _$_findCachedViewById(R.id.wallet_add_bank_btn)).setOnClickListener(new WalletAddBankClickListener(this));
         ((TextView) _$_findCachedViewById(R.id.wallet_withdraw_btn)).setOnClickListener(new WalletWithdrawClickListener(this));
         ((TextView) _$_findCachedViewById(R.id.wallet_consume_record)).setOnClickListener(new WalletRecordClickListener(this));
@@ -91,10 +92,12 @@ public final class WalletActivity extends BaseMvpActivity<WalletContract.WalletV
         if (bankInfo == null) {
             cardNo.setText("未绑定银行卡");
             _$_findCachedViewById(R.id.wallet_unbind_btn).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.wallet_copy_btn).setVisibility(View.GONE);
             _$_findCachedViewById(R.id.wallet_add_bank_btn).setVisibility(View.VISIBLE);
         } else {
             cardNo.setText(PhoneFormatter.groupWithSpaces(bankInfo.getBankCardNo() != null ? bankInfo.getBankCardNo() : ""));
             _$_findCachedViewById(R.id.wallet_unbind_btn).setVisibility(View.VISIBLE);
+            _$_findCachedViewById(R.id.wallet_copy_btn).setVisibility(View.VISIBLE);
             _$_findCachedViewById(R.id.wallet_add_bank_btn).setVisibility(View.GONE);
         }
     }

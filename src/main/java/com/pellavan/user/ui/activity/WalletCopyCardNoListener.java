@@ -16,7 +16,7 @@ final class WalletCopyCardNoListener implements View.OnClickListener {
       bankCardNo = "";
     }
 
-    mPresenter.deleteBankCard(bankCardNo);
+    mPresenter.copyCardNo(bankCardNo);
   }
 
   WalletCopyCardNoListener(WalletActivity activity) {
