@@ -299,9 +299,9 @@ public class AccountJobsTest {
         assertEquals("骑手小王", text(info, R.id.person_info_name));
     }
 
-    /** Job 29: account and security shows the account; with a password set it opens the password change. */
+    /** Job 29: account and security shows the account and opens the password change, which checks and sends it. */
     @Test
-    public void accountAndSecurityShowsTheAccount() {
+    public void accountAndSecurityShowsTheAccountAndChangesThePassword() {
         SettingActivity settings = settings();
         click(settings, R.id.setting_account);
         AccountSafeActivity safe = open(AccountSafeActivity.class);
@@ -310,7 +310,16 @@ public class AccountJobsTest {
         assertEquals(MEMBER, text(safe, R.id.account_safe_phone));
         assertEquals("修改密码", text(safe, R.id.account_safe_pwd));
         click(safe, R.id.account_safe_pwd);
-        open(ModifyPwdActivity.class);
+        ModifyPwdActivity modify = open(ModifyPwdActivity.class);
+        type(modify, R.id.modify_pwd_old, "123456");
+        type(modify, R.id.modify_pwd_new, "654321");
+        type(modify, R.id.modify_pwd_confirm, "654320");
+        click(modify, R.id.modify_pwd_btn);
+        assertEquals("输入密码不一致", ShadowToast.getTextOfLatestToast());
+        type(modify, R.id.modify_pwd_confirm, "654321");
+        click(modify, R.id.modify_pwd_btn);
+        until(modify::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 30: feedback needs a text, then is sent. */

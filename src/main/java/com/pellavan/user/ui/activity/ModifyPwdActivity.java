@@ -43,7 +43,7 @@ public final class ModifyPwdActivity extends com.pellavan.user.ui.base.BaseMvpAc
     @java.lang.Override()
     public void initListener() {
         super.initListener();
-        ((TextView) _$_findCachedViewById(R.id.modify_pwd_btn)).setOnClickListener(NoOpClickListener.instance);
+        ((TextView) _$_findCachedViewById(R.id.modify_pwd_btn)).setOnClickListener(ModifyPwdButtonClickListener.instance);
     }
     
     @java.lang.Override()
