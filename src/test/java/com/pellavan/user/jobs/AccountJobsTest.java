@@ -1,5 +1,9 @@
 package com.pellavan.user.jobs;
 
+import static com.pellavan.user.AppRun.open;
+import static com.pellavan.user.AppRun.text;
+import static com.pellavan.user.AppRun.type;
+import static com.pellavan.user.AppRun.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -18,7 +21,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -54,7 +56,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -464,33 +465,6 @@ public class AccountJobsTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 600, 0));
     }
 
-    /** Builds the next screen the app started of this type (skipping others), created, resumed and shown. */
-    private static <T extends Activity> T open(Class<T> type) {
-        Application app = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent == null) {
-                AppRun.settle(50);
-            } else if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                return Robolectric.buildActivity(type, intent).setup().visible().get();
-            }
-        }
-        throw new AssertionError("the app did not start " + type.getSimpleName() + "; last toast: "
-                + ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Lets requests and the main looper run until the condition holds (at most 10 s). */
-    private static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            }
-            AppRun.settle(50);
-        }
-    }
-
     private static void grant(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
@@ -503,19 +477,7 @@ public class AccountJobsTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("jpush", 0).getString("alias", null);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-    }
-
-    private static String text(Activity activity, int id) {
-        return String.valueOf(((TextView) activity.findViewById(id)).getText());
-    }
-
-    private static String text(View root, int id) {
-        return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 }
