@@ -309,6 +309,11 @@ public final class Backend {
         Object out;
         try {
             Route r = routes.get(key);
+            String path = ex.getRequestURI().getPath();
+            if (r == null && key.startsWith("GET /files/")) {
+                // Uploaded files, by key, at the URLs the account answers for them (an avatar).
+                r = c -> stored(path.substring("/files/".length()));
+            }
             if (r == null) {
                 throw new Fail(404, "没有这个接口 " + key);
             }
@@ -327,7 +332,7 @@ public final class Backend {
                 }
             }
             synchronized (this) {
-                if (authed.get(key)) {
+                if (Boolean.TRUE.equals(authed.get(key))) {
                     String h = ex.getRequestHeaders().getFirst("Authorization");
                     c.me = h != null && h.startsWith("Bearer ") ? tokens.get(h.substring(7)) : null;
                     if (c.me == null) {
@@ -493,7 +498,7 @@ public final class Backend {
     private Object changeProperty(Call c) {
         for (String k : new String[]{"icon", "nikeName", "personalizedSignature"}) {
             if (c.q(k) != null) {
-                c.me.user.addProperty(k, c.q(k));
+                c.me.user.addProperty(k, "icon".equals(k) && files.containsKey(c.q(k)) ? baseUrl() + "files/" + c.q(k) : c.q(k));
             }
         }
         return userInfo(c.me);
@@ -1114,6 +1119,14 @@ public final class Backend {
         o.addProperty("hash", hex(MessageDigest.getInstance("SHA-1").digest(file)));
         log("stored " + file.length + " bytes as " + key + (uploadTokens.get(token) ? " (private)" : ""));
         return o;
+    }
+
+    private byte[] stored(String key) {
+        byte[] file = files.get(key);
+        if (file == null) {
+            throw new Fail(404, "没有这个文件");
+        }
+        return file;
     }
 
     private static Map<String, byte[]> multipart(Call c) {

@@ -31,6 +31,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.common.basic.cache.SpCache;
 import com.common.basic.ui.base.ui.activity.MyQrActivity;
 import com.pellavan.backend.Backend;
+import com.pellavan.user.api.TestBackend;
 import com.pellavan.user.AppRun;
 import com.pellavan.user.MainActivity;
 import com.pellavan.user.R;
@@ -276,9 +277,10 @@ public class AccountJobsTest {
 
         photograph(info, R.id.person_info_header_layout, 0, "avatar");
         until(() -> "修改头像成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The account's icon is the URL the backend serves the stored upload at.
         String icon = cachedUser().getIcon();
-        assertNotNull(icon);
-        assertNotNull(Backend.uploaded(icon));
+        assertTrue(icon.startsWith(TestBackend.get().baseUrl() + "files/"));
+        assertNotNull(Backend.uploaded(icon.substring(icon.lastIndexOf('/') + 1)));
     }
 
     /** Job 28: the nickname is changed from the profile. */
