@@ -1,5 +1,6 @@
 package com.pellavan.user.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -212,15 +213,20 @@ public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.Lo
 
     @Override
     public void loginSuccess(@NotNull UserInfo userInfo) {
-        JPushInterface.setAlias(this, 0, userInfo.getUnique());
+        routeAfterLogin(this, userInfo, fromSplash);
+    }
+
+    // After a sign-in, here or on LoginActivity: the push alias, then a password to set, the real-name check or the main screen.
+    static void routeAfterLogin(Activity activity, @NotNull UserInfo userInfo, boolean fromSplash) {
+        JPushInterface.setAlias(activity, 0, userInfo.getUnique());
         AppConstants.INSTANCE.setFirstFlag(true);
         CharSequence password = userInfo.getPassword();
         if (password == null || password.length() == 0) {
-            AnkoInternals.internalStartActivity(this, SettingPwdActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
+            AnkoInternals.internalStartActivity(activity, SettingPwdActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
         } else if (userInfo.getAuthStatus() != 0) {
-            AnkoInternals.internalStartActivity(this, MainActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(activity, MainActivity.class, new Pair[0]);
         } else {
-            AnkoInternals.internalStartActivity(this, IDAuthActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
+            AnkoInternals.internalStartActivity(activity, IDAuthActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
         }
 
         AppManager.INSTANCE.finishAll();

@@ -5,12 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.common.basic.data.event.CountDownEvent;
-import com.common.basic.common.AppConstants;
 import com.common.basic.rx.RxBus;
 import com.common.basic.rx.RxCountDown;
 import com.common.basic.utils.AppManager;
 import com.jaychang.st.SimpleText;
-import com.pellavan.user.MainActivity;
 import com.pellavan.user.R;
 import com.pellavan.user.contract.LoginContract;
 import com.pellavan.user.data.entity.UserInfo;
@@ -19,7 +17,6 @@ import com.pellavan.user.di.module.UserServiceModule;
 import com.pellavan.user.presenter.LoginPresenter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
 
-import cn.jpush.android.api.JPushInterface;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
@@ -126,18 +123,7 @@ public final class LoginActivity extends BaseMvpActivity<LoginContract.LoginView
 
     @Override
     public void loginSuccess(@NotNull UserInfo userInfo) {
-        JPushInterface.setAlias(this, 0, userInfo.getUnique());
-        AppConstants.INSTANCE.setFirstFlag(true);
-        CharSequence password = userInfo.getPassword();
-        if (password == null || password.length() == 0) {
-            AnkoInternals.internalStartActivity(this, SettingPwdActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
-        } else if (userInfo.getAuthStatus() != 0) {
-            AnkoInternals.internalStartActivity(this, MainActivity.class, new Pair[0]);
-        } else {
-            AnkoInternals.internalStartActivity(this, IDAuthActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(fromSplash))});
-        }
-
-        AppManager.INSTANCE.finishAll();
+        BindingPhoneActivity.routeAfterLogin(this, userInfo, fromSplash);
     }
 
     // An Alipay account not bound yet: its phone is bound on BindingPhoneActivity, with the auth code as the openId.
