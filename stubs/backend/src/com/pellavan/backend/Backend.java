@@ -134,6 +134,7 @@ public final class Backend {
     private JsonObject seed;
     private int seq;
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Integer> served = new HashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Account> tokens = new HashMap<>();
     private final Map<String, String> bindings = new HashMap<>();
@@ -237,6 +238,14 @@ public final class Backend {
         }
     }
 
+    /** How many requests the running backend has answered for this method and path, e.g. "GET /api/app/version". */
+    public static int served(String request) {
+        Backend b = last;
+        synchronized (b) {
+            return b.served.getOrDefault(request, 0);
+        }
+    }
+
     /** The bytes stored under this upload key, or null. */
     public static byte[] uploaded(String key) {
         Backend b = last;
@@ -266,7 +275,7 @@ public final class Backend {
             throw new IllegalStateException(e);
         }
         seq = 1000;
-        for (Map<?, ?> m : List.of(codes, accounts, tokens, bindings, uploadTokens, files, payments, swaps)) {
+        for (Map<?, ?> m : List.of(codes, served, accounts, tokens, bindings, uploadTokens, files, payments, swaps)) {
             m.clear();
         }
         freeBikes.clear();
@@ -358,6 +367,9 @@ public final class Backend {
         byte[] bytes = out instanceof byte[] ? (byte[]) out
                 : (out instanceof String ? (String) out : gson.toJson(out)).getBytes(StandardCharsets.UTF_8);
         log(key + " -> " + status);
+        synchronized (this) {
+            served.merge(key, 1, Integer::sum);
+        }
         ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/vnd.android.package-archive"
                 : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);

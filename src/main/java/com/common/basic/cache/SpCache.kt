@@ -43,9 +43,9 @@ object SpCache {
     }
 
     /**
-     * Removes every key.
+     * Removes the owner's keys, as at sign-out; guide_show stays, so the guide is shown once.
      */
     fun clear() {
-        sp.edit().clear().apply()
+        sp.edit().clear().putBoolean("guide_show", getBoolean("guide_show")).apply()
     }
 }

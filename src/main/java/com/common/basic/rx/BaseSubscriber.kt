@@ -5,7 +5,7 @@ import io.reactivex.observers.DisposableObserver
 
 /**
  * The observer of one request made for [view]. With [mode] -1 the request loads quietly, with no
- * loading dialog; any other mode shows the dialog until the request ends. Errors go to the view as
+ * loading dialog; any other mode shows the dialog until the answer or the error arrives. Errors go to the view as
  * a [BaseException].
  */
 abstract class BaseSubscriber<T> @JvmOverloads constructor(val view: BaseView?, val mode: Int = 0) : DisposableObserver<T>() {
@@ -16,7 +16,13 @@ abstract class BaseSubscriber<T> @JvmOverloads constructor(val view: BaseView?, 
         }
     }
 
+    /**
+     * The loading ends before the result is handed on, so what [onSuccess] shows stays.
+     */
     override fun onNext(t: T & Any) {
+        if (mode != -1) {
+            view?.dismissLoadingDialog()
+        }
         onSuccess(t)
     }
 
@@ -30,8 +36,5 @@ abstract class BaseSubscriber<T> @JvmOverloads constructor(val view: BaseView?, 
     }
 
     override fun onComplete() {
-        if (mode != -1) {
-            view?.dismissLoadingDialog()
-        }
     }
 }

@@ -32,7 +32,5 @@ public interface LoginContract {
         void thirdPartyLogin(@Nullable String authCode, @NotNull String loginType, @Nullable String openId, @Nullable String sign);
 
         void bindPhone(@NotNull String phone, @NotNull String code, @NotNull String source, @Nullable String openId, @Nullable String icon, @Nullable String nickName);
-
-        void logout();
     }
 }

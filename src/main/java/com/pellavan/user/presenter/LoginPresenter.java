@@ -91,9 +91,4 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
     public final void onLoginSuccess() {
         addSubscription(FileUtils.execute(mainService.getUserInfo(), new UserInfoLoadCallback(this, getView())));
     }
-
-    @Override
-    public void logout() {
-        addSubscription(FileUtils.execute(mainService.logout(), new DismissLoadingCallback(getView(), -1, this)));
-    }
 }

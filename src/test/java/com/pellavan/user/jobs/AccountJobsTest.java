@@ -14,6 +14,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -21,6 +23,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +33,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.common.basic.cache.SpCache;
 import com.common.basic.ui.base.ui.activity.MyQrActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.pellavan.backend.Backend;
 import com.pellavan.user.api.TestBackend;
 import com.pellavan.user.AppRun;
@@ -66,6 +73,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,18 +144,18 @@ public class AccountJobsTest {
         assertTrue(open(SettingPwdActivity.class).isFromSplash());
     }
 
-    /** Job 3: Alipay needs the storage permission; a first Alipay sign-in binds a phone on the bind screen. */
+    /** Job 3: Alipay needs the storage permission, asked again after a refusal; a first Alipay sign-in binds a phone. */
     @Test
     public void alipaySignInBindsAPhoneTheFirstTime() {
         LoginActivity login = startLogin();
         click(login, R.id.login_ali_btn);
         AppRun.settle(100);
-        ShadowActivity.PermissionsRequest asked = shadowOf(login).getLastRequestedPermission();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
-        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        AppRun.settle(100);
+        answerPermission(login, PackageManager.PERMISSION_DENIED);
         assertEquals("请先打开读写权限", ShadowToast.getTextOfLatestToast());
+        // Asked again and granted, the app fetches the auth info the Alipay SDK signs in with.
+        click(login, R.id.login_ali_btn);
+        answerPermission(login, PackageManager.PERMISSION_GRANTED);
+        until(() -> Backend.served("GET /api/account/ali-user-auth") == 1);
 
         // Granted, the source becomes Alipay's; the Alipay SDK (which signs nobody in here) is stood for by the
         // test's own answer, status 9000 / result code 200 with an auth code, as AuthResultHandler passes it on:
@@ -266,8 +274,9 @@ public class AccountJobsTest {
         assertEquals("老用户", text(mine.getView(), R.id.mine_name));
     }
 
-    /** Job 27: a new avatar from the camera is uploaded and set on the account. */
+    /** Job 27: a new avatar from the camera is uploaded and set on the account, under the start's graphics mode. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarFromTheCameraIsUploaded() throws Exception {
         grant(Manifest.permission.CAMERA);
         MineFragment mine = mineTab(mainScreen());
@@ -340,7 +349,7 @@ public class AccountJobsTest {
         assertEquals("反馈提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 31: settings show and clear the cache, and log out to the login screen. */
+    /** Job 31: settings show and clear the cache, and log out to the login screen, which the next start shows too. */
     @Test
     public void settingsClearTheCacheAndLogOut() throws Exception {
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
@@ -356,8 +365,14 @@ public class AccountJobsTest {
         assertTrue(kilobytes(settings) < 200);
 
         assertEquals(cachedUser().getUnique(), pushAlias());
+        SpCache.INSTANCE.put("guide_show", true);
         click(settings, R.id.setting_loginout);
         assertEquals(null, pushAlias());
+        open(LoginActivity.class);
+
+        Robolectric.buildActivity(SplashActivity.class).setup().visible();
+        AppRun.settle(300);
+        AppRun.wait(Duration.ofSeconds(5));
         open(LoginActivity.class);
     }
 
@@ -367,13 +382,19 @@ public class AccountJobsTest {
         return Double.parseDouble(size.replace("KB", ""));
     }
 
-    /** Job 33: Mine's QR entry shows the member's code. */
+    /** Job 33: Mine's QR entry shows the member's code, as a QR image that reads back to it and as text. */
     @Test
-    public void myQrShowsTheMembersCode() {
+    public void myQrShowsTheMembersCode() throws Exception {
         MineFragment mine = mineTab(mainScreen());
         mine.getView().findViewById(R.id.mine_qr).performClick();
         MyQrActivity qr = open(MyQrActivity.class);
         assertEquals(cachedUser().getUnique(), text(qr, R.id.base_my_qr_code));
+
+        Bitmap image = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.base_my_qr_image)).getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        BinaryBitmap read = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
+        assertEquals(cachedUser().getUnique(), new QRCodeReader().decode(read).getText());
     }
 
     /** Job 36: the agreement link on the login screen opens the agreement page. */
@@ -392,6 +413,18 @@ public class AccountJobsTest {
     }
 
     // ---- helpers
+
+    /** Answers the storage permission the screen asked for last, as the system does, through the activity's result. */
+    private static void answerPermission(Activity activity, int answer) {
+        AppRun.settle(100);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{answer}));
+        AppRun.settle(100);
+    }
 
     private static LoginActivity startLogin() {
         return Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("isFrom", true)).setup().visible().get();

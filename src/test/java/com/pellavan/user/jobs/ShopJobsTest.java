@@ -318,6 +318,9 @@ public class ShopJobsTest {
         signIn(NEW_MEMBER);
         CouponActivity coupons = open(CouponActivity.class, null);
         idle();
+        View empty = coupons.findViewById(R.id.common_error_view);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("暂无优惠券", text(empty, R.id.error_msg));
         ((EditText) coupons.findViewById(R.id.coupon_edit)).setText("HD10OFF");
         coupons.findViewById(R.id.coupon_submit_btn).performClick();
         idle();

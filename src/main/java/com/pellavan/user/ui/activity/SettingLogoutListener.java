@@ -3,6 +3,8 @@ package com.pellavan.user.ui.activity;
 import android.view.View;
 
 import cn.jpush.android.api.JPushInterface;
+import com.common.basic.cache.PushCache;
+import com.common.basic.cache.SpCache;
 import kotlin.Pair;
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -12,7 +14,9 @@ final class SettingLogoutListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        SpCache.INSTANCE.clear();
         JPushInterface.setAlias(settingActivity, 0, null);
+        PushCache.INSTANCE.cleanPushCache();
         AnkoInternals.internalStartActivity(settingActivity, LoginActivity.class, new Pair[0]);
     }
 

@@ -1,11 +1,16 @@
 package com.common.basic.ui.base.ui.activity
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.TextView
 import com.common.basic.R
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 
 /**
- * Shows the signed-in user's code, handed over in the extra "code".
+ * Shows the signed-in user's code, handed over in the extra "code", as a QR image and as text.
  */
 class MyQrActivity : BaseActivity() {
 
@@ -15,6 +20,15 @@ class MyQrActivity : BaseActivity() {
     }
 
     override fun initView() {
-        findViewById<TextView>(R.id.base_my_qr_code).text = intent.getStringExtra("code")
+        val code = intent.getStringExtra("code").orEmpty()
+        findViewById<TextView>(R.id.base_my_qr_code).text = code
+        if (code.isNotEmpty()) {
+            val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 480, 480)
+            val pixels = IntArray(matrix.width * matrix.height) {
+                if (matrix[it % matrix.width, it / matrix.width]) Color.BLACK else Color.WHITE
+            }
+            findViewById<ImageView>(R.id.base_my_qr_image).setImageBitmap(
+                    Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888))
+        }
     }
 }
