@@ -82,6 +82,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -205,9 +208,14 @@ public class ServeJobsTest {
         assertFalse(order.has("appointmentTime"));
     }
 
-    /** Job 16: Mine's repair orders list a waiting order, cancelled with a reason, and a paid one, confirmed. */
+    /**
+     * Job 16: Mine's repair orders list a waiting order, cancelled with a reason, and a paid one, confirmed; each
+     * refreshes the open lists, and none of them throws.
+     */
     @Test
     public void repairOrdersAreCancelledAndConfirmed() throws Exception {
+        Thrown thrown = new Thrown();
+        EventBus.getDefault().register(thrown);
         signIn();
         String waiting = book("20", "201", 2011);
         String serving = book("20", "202", 2021);
@@ -231,6 +239,7 @@ public class ServeJobsTest {
         assertEquals("40", cancelled.get("status").getAsString());
         assertEquals(RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.serve_cancel_reasons)[0],
                 cancelled.get("cancelReason").getAsString());
+        detail.onBackPressed();
 
         click(orders, R.id.serve_order_tab_20);
         AppRun.settle(500);
@@ -240,6 +249,19 @@ public class ServeJobsTest {
         click(second, R.id.serve_detail_status_btn);
         until(() -> "已确认完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("30", api.getServeOrderDetail(serving).blockingFirst().getStatus());
+        AppRun.settle(300);
+        EventBus.getDefault().unregister(thrown);
+        assertEquals(new ArrayList<Throwable>(), thrown.seen);
+    }
+
+    /** What the app's event subscribers threw; the bus itself only logs it. */
+    public static final class Thrown {
+        final List<Throwable> seen = new ArrayList<>();
+
+        @Subscribe
+        public void onThrown(SubscriberExceptionEvent event) {
+            seen.add(event.throwable);
+        }
     }
 
     /** Job 17: a finished rescue is rated from its detail; the stars reach the backend. */
