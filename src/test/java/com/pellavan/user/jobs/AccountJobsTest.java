@@ -97,9 +97,7 @@ public class AccountJobsTest {
     /** Job 1: the first run goes from the splash to the guide; a tap on its last page opens the login, once. */
     @Test
     public void guideOnTheFirstRunLeadsToTheLogin() {
-        Robolectric.buildActivity(SplashActivity.class).setup().visible();
-        AppRun.settle(300);
-        AppRun.wait(Duration.ofSeconds(5));
+        startLauncher();
         GuideActivity guide = open(GuideActivity.class);
 
         ViewPager pager = guide.findViewById(R.id.guide_viewpager);
@@ -113,9 +111,7 @@ public class AccountJobsTest {
         assertTrue(login.getIntent().getBooleanExtra("isFrom", false));
 
         // The next start skips the guide: no token yet, so the login.
-        Robolectric.buildActivity(SplashActivity.class).setup().visible();
-        AppRun.settle(300);
-        AppRun.wait(Duration.ofSeconds(5));
+        startLauncher();
         open(LoginActivity.class);
     }
 
@@ -370,9 +366,7 @@ public class AccountJobsTest {
         assertEquals(null, pushAlias());
         open(LoginActivity.class);
 
-        Robolectric.buildActivity(SplashActivity.class).setup().visible();
-        AppRun.settle(300);
-        AppRun.wait(Duration.ofSeconds(5));
+        startLauncher();
         open(LoginActivity.class);
     }
 
@@ -424,6 +418,13 @@ public class AccountJobsTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{answer}));
         AppRun.settle(100);
+    }
+
+    /** Starts the launcher, the splash, and lets its delay pass, so it opens the screen it leads to. */
+    private static void startLauncher() {
+        Robolectric.buildActivity(SplashActivity.class).setup().visible();
+        AppRun.settle(300);
+        AppRun.wait(Duration.ofSeconds(5));
     }
 
     private static LoginActivity startLogin() {
