@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -123,8 +125,14 @@ public class ShopJobsTest {
         View home = main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_HOME).getView();
         assertEquals(2, ((ViewPager) ((Banner) home.findViewById(R.id.home_banner)).getChildAt(0)).getAdapter().getCount());
         assertEquals(10, ((RecyclerView) home.findViewById(R.id.home_hot_recycler)).getAdapter().getItemCount());
-        assertEquals(10, ((RecyclerView) home.findViewById(R.id.home_product_recycler)).getAdapter().getItemCount());
+        RecyclerView recommended = home.findViewById(R.id.home_product_recycler);
+        assertEquals(10, recommended.getAdapter().getItemCount());
         assertEquals(View.GONE, home.findViewById(R.id.home_id_auth).getVisibility());
+        // The first pull-up appends the last page; past it, pulling up loads nothing more.
+        for (int pull = 0; pull < 2; pull++) {
+            pullUp(home.findViewById(R.id.home_refresh));
+            assertEquals(12, recommended.getAdapter().getItemCount());
+        }
 
         drainStarted();
         item((RecyclerView) home.findViewById(R.id.home_function_recycler), 0).performClick();
@@ -382,6 +390,19 @@ public class ShopJobsTest {
     private static void idle() {
         AppRun.settle(800);
         AppRun.wait(Duration.ofMillis(100));
+    }
+
+    /** Scrolls the layout's content to its end and pulls it up. */
+    private static void pullUp(ViewGroup layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            layout.getChildAt(i).scrollTo(0, 100_000);
+        }
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 10, 0));
+        idle();
     }
 
     private void drainStarted() {

@@ -170,6 +170,7 @@ public final class HomeFragment extends BaseMvpFragment<HomeContract.HomeView, U
     @Override
     public void showRecommendProducts(@Nullable List<MallProduct> list, boolean noMore) {
         noMoreProducts = noMore;
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.home_refresh)).finishLoadMore(0, true, noMore);
         if (page == 1) {
             mProductAdapter.setData(list);
         } else {
