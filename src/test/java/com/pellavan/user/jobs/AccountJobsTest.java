@@ -17,11 +17,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -263,7 +261,7 @@ public class AccountJobsTest {
         assertFalse(text(mine.getView(), R.id.mine_service_phone).isEmpty());
 
         SpCache.INSTANCE.put("user", "");
-        pullDown(mine.getView().findViewById(R.id.mine_refresh));
+        AppRun.drag(mine.getView().findViewById(R.id.mine_refresh), 10, 600);
         until(() -> !SpCache.INSTANCE.getString("user").isEmpty());
         AppRun.settle(100);
         assertEquals("老用户", cachedUser().getNikeName());
@@ -491,14 +489,6 @@ public class AccountJobsTest {
             }
         }
         throw new AssertionError("no tappable guide page");
-    }
-
-    private static void pullDown(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 600, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 600, 0));
     }
 
     private static void grant(String... permissions) {
