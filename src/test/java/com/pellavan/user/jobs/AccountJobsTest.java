@@ -32,6 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.common.basic.cache.SpCache;
 import com.common.basic.ui.base.ui.activity.MyQrActivity;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -58,13 +59,17 @@ import com.pellavan.user.ui.activity.SplashActivity;
 import com.pellavan.user.ui.fragment.MineFragment;
 import com.pellavan.user.util.UserInfoKt;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +93,16 @@ public class AccountJobsTest {
     @Before
     public void setUp() {
         AppRun.freshBackend();
+    }
+
+    /**
+     * The login and bind screens' 60 s countdowns outlive the test (the screens are never destroyed);
+     * their ticks would reach the next test's main looper and lay out a screen of this one.
+     */
+    @After
+    public void tearDown() {
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     // ---- the start: guide, login, password, real name
@@ -386,7 +401,7 @@ public class AccountJobsTest {
         int[] pixels = new int[image.getWidth() * image.getHeight()];
         image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
         BinaryBitmap read = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
-        assertEquals(cachedUser().getUnique(), new QRCodeReader().decode(read).getText());
+        assertEquals(cachedUser().getUnique(), new QRCodeReader().decode(read, Map.of(DecodeHintType.PURE_BARCODE, true)).getText());
     }
 
     /** Job 36: the agreement link on the login screen opens the agreement page. */
