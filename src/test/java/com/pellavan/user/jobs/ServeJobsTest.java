@@ -466,6 +466,10 @@ public class ServeJobsTest {
         assertEquals("安装订单详情", String.valueOf(detail.getTitle()));
         until(() -> text(detail, R.id.serve_detail_info).contains(no));
         assertEquals("取消订单", text(detail, R.id.serve_detail_status_btn));
+        // a notice with an empty message opens the main screen alone
+        Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("msg", "")).setup().visible();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Job 38: the main screen offers the newer version; its APK downloads and is handed to the installer. */

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.common.basic.cache.SpCache;
@@ -51,6 +52,8 @@ import com.youth.banner.Banner;
 
 import cn.bertsir.zbar.CameraPreview;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,6 +152,10 @@ public class ShopJobsTest {
         assertEquals(5, aMap.getMapScreenMarkers().size());
         // a verified member with a package sees no banner
         assertEquals(View.GONE, map.findViewById(R.id.rent_auth_layout).getVisibility());
+        // the user's own zoom stays while later fixes come in
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(16f));
+        AppRun.wait(Duration.ofSeconds(5));
+        assertEquals(16f, aMap.getCameraPosition().zoom, 0f);
 
         map.findViewById(R.id.watch_shop_btn).performClick();
         assertEquals(List.of("东城换电服务站", "王府井门店"), titles(aMap));
@@ -212,6 +220,14 @@ public class ShopJobsTest {
         idle();
         // 租车租电 (tag 3) comes first, by month: deposit 1000 + 259 for one month
         assertEquals(2, ((RecyclerView) car.findViewById(R.id.rent_car_recycler)).getAdapter().getItemCount());
+        assertEquals("1259.0元", text(car, R.id.rent_car_total));
+        // the other group's per-use rental costs its deposit and one use, as its price shows
+        ViewGroup groups = car.findViewById(R.id.rent_car_business_tag_layout);
+        groups.getChildAt(1).performClick();
+        item((RecyclerView) car.findViewById(R.id.rent_car_recycler), 1).performClick();
+        assertEquals("20.0元/次", text(car, R.id.rent_car_rental));
+        assertEquals("520.0元", text(car, R.id.rent_car_total));
+        groups.getChildAt(0).performClick();
         assertEquals("1259.0元", text(car, R.id.rent_car_total));
 
         car.findViewById(R.id.rent_car_btn).performClick();
@@ -348,6 +364,33 @@ public class ShopJobsTest {
         shadowOf(rent).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("-10.0", text(rent, R.id.rent_electric_coupon));
         assertEquals("389.0元", text(rent, R.id.rent_electric_total_money));
+
+        // a choice for an order of 399 offers the coupons whose minimum it reaches, not one of 1000
+        ((EditText) coupons.findViewById(R.id.coupon_edit)).setText("RENT100OFF");
+        coupons.findViewById(R.id.coupon_submit_btn).performClick();
+        idle();
+        SelectCouponActivity choice = open(SelectCouponActivity.class, new Intent(app, SelectCouponActivity.class).putExtra("money", 399.0));
+        idle();
+        RecyclerView offered = choice.findViewById(R.id.common_recycler);
+        assertEquals(1, offered.getAdapter().getItemCount());
+        assertEquals("¥10.00", text(item(offered, 0), R.id.coupon_item_amount));
+    }
+
+    /** A list screen left while its first page is still on the way takes its loading dialog along. */
+    @Test
+    public void job20_theCouponListLeftWhileLoadingClosesItsDialog() {
+        signIn(NEW_MEMBER);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new TestScheduler());
+        try {
+            ActivityController<CouponActivity> coupons = Robolectric.buildActivity(CouponActivity.class).setup();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            coupons.pause().stop().destroy();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                assertFalse(dialog.isShowing());
+            }
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     // ---- helpers

@@ -60,6 +60,8 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View2, AdPres
     @org.jetbrains.annotations.NotNull()
     private java.util.ArrayList<com.amap.api.maps.model.Marker> mStoreMarks = new ArrayList<>();
     private java.lang.String mAdCode;
+    // True until the first fix of the current location client has centred the camera
+    private boolean mIsFirstLocation = true;
     // Cabinet marker icons, indexed by the cabinet's number of full batteries
     private java.util.ArrayList<java.lang.Integer> mCabinetImgIds;
     private int mType;
@@ -93,6 +95,7 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View2, AdPres
         // The client is built only while null. deactivate nulls it, and that is what lets the
         // location button create and start a fresh one.
         if (mLocationClient == null) {
+            mIsFirstLocation = true;
             mLocationClient = new AMapLocationClient(this);
             mLocationClient.setLocationListener(aMapLocation -> {
                 // Only fixes with error code 0 reach onLocationSuccess. Failed fixes are dropped
@@ -413,9 +416,10 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View2, AdPres
         // mAdCode stays null until the first successful fix. refreshMarksVisible refuses to act
         // until it is set.
         mAdCode = aMapLocation.getAdCode();
-        // isFirst is always true here, so every fix re-zooms to 13 and re-centres the camera. With
-        // a 2000 ms interval, that happens about every two seconds.
-        moveToLocation(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), true);
+        // Only the client's first fix zooms to 13 and centres the camera; later fixes (every
+        // 2000 ms) move the own-position marker and leave the camera where the user put it.
+        moveToLocation(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), mIsFirstLocation);
+        mIsFirstLocation = false;
         if (mLocationChangedListener != null) {
             mLocationChangedListener.onLocationChanged(aMapLocation);
         }
@@ -572,10 +576,14 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View2, AdPres
     @java.lang.Override()
     public void showStores(@org.jetbrains.annotations.NotNull()
     java.util.List<com.pellavan.user.data.entity.StoreInfo> stores) {
-        // The store list is replaced, not merged, so a repeated fetch does not duplicate entries
-        // in mStores.
+        // The store list and its markers are replaced, not merged, so a repeated fetch does not
+        // duplicate entries in mStores or markers on the map.
         mStores.clear();
         mStores.addAll(stores);
+        for (Marker marker : mStoreMarks) {
+            marker.remove();
+        }
+        mStoreMarks.clear();
         for (StoreInfo info : stores) {
             String latitude = info.getLatitude();
             // A missing coordinate becomes 0.0. A non-numeric one makes Double.parseDouble throw
@@ -595,7 +603,12 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View2, AdPres
     @java.lang.Override()
     public void showCabinets(@org.jetbrains.annotations.NotNull()
     java.util.List<com.pellavan.user.data.entity.StoreInfo> stores) {
+        mCabinets.clear();
         mCabinets.addAll(stores);
+        for (Marker marker : mCabinetsMarks) {
+            marker.remove();
+        }
+        mCabinetsMarks.clear();
         for (StoreInfo info : stores) {
             String latitude = info.getLatitude();
             double lat = latitude != null ? Double.parseDouble(latitude) : 0.0;

@@ -496,9 +496,9 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
                 rentMoney = (dailyRental != null ? dailyRental.doubleValue() : 0.0) * mSelectDay;
             } else {
                 Integer type = info.getType();
-                // For product type 2 the one-time amount is charged once and is not multiplied by
-                // any duration.
-                if (type != null && type.intValue() == 2) {
+                // For product type 4 (per-use billing, as refreshView shows it) the one-time amount
+                // is charged once and is not multiplied by any duration.
+                if (type != null && type.intValue() == 4) {
                     Double everytimeAmount = info.getEverytimeAmount();
                     rentMoney = everytimeAmount != null ? everytimeAmount.doubleValue() : 0.0;
                 } else {

@@ -103,6 +103,8 @@ abstract class BaseListFragemnt<I, B: BaseListInfo<I>, V: BaseListView<I>, P: Ba
 
     override fun onDestroy() {
         super.onDestroy()
+        // Detaching drops the request whose answer would have dismissed the dialog.
+        mLoadingDialog.dismiss()
         mPresenter.detachView()
     }
     /**

@@ -60,6 +60,8 @@ abstract class BaseMvpFragment<V : BaseView, T : BasePresenter<V>> : BaseFragmen
 
     override fun onDestroy() {
         super.onDestroy()
+        // Detaching drops the request whose answer would have dismissed the dialog.
+        mLoadingDialog.dismiss()
         mPresenter.detachView()
     }
 

@@ -72,6 +72,8 @@ abstract class ViewPagerMVPFragment<V : BaseView, T : BasePresenter<V>> : BaseFr
 
     override fun onDestroy() {
         super.onDestroy()
+        // Detaching drops the request whose answer would have dismissed the dialog.
+        mLoadingDialog.dismiss()
         mPresenter.detachView()
     }
 

@@ -69,6 +69,8 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
         this.mType = arguments2 != null ? arguments2.getInt("type") : 0;
         Bundle arguments3 = getArguments();
         this.canSelect = arguments3 != null ? arguments3.getBoolean("select") : false;
+        Bundle arguments4 = getArguments();
+        this.mMoney = arguments4 != null ? arguments4.getDouble("money") : 0.0;
         super.onViewCreateFirstTime();
     }
 
@@ -163,8 +165,9 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
         ArrayList<CouponInfo> result = new ArrayList<>();
         for (CouponInfo couponInfo : list) {
             String minAmount = couponInfo.getMinAmount();
-            // keep coupons whose minimum amount (0 when missing) is at least mMoney
-            if ((minAmount != null ? Double.parseDouble(minAmount) : 0.0) >= this.mMoney) {
+            // with no order amount (0) every coupon is kept; for an order of mMoney, those whose
+            // minimum amount (0 when missing) it reaches
+            if (this.mMoney == 0.0 || (minAmount != null ? Double.parseDouble(minAmount) : 0.0) <= this.mMoney) {
                 result.add(couponInfo);
             }
         }

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Confirm handler: passes the selected dates to the dialog's callback and closes it, unless the
- * first selected date is before the minimum date.
+ * Confirm handler: passes the selected dates to the dialog's callback and closes it, unless a
+ * selected date is before the minimum date.
  */
 final class CalendarDialogConfirmListener implements android.view.View.OnClickListener {
     final com.pellavan.user.ui.widget.CalendarDialog $dialog;
@@ -21,7 +21,13 @@ final class CalendarDialogConfirmListener implements android.view.View.OnClickLi
     public final void onClick(android.view.View it) {
         if (!$dialog.getSelectDates().isEmpty()) {
             Calendar calendar = $dialog.getSelectDates().get(0);
-            // Only the first selected date is checked, using a key built from three of its fields.
+            for (Calendar selected : $dialog.getSelectDates()) {
+                if (selected.getYear() * 10000 + selected.getMonth() * 100 + selected.getDay()
+                        < calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay()) {
+                    calendar = selected;
+                }
+            }
+            // The earliest selected date is checked, using a key built from three of its fields.
             if (PhoneFormatter.isNotBefore(calendar.getYear() + PhoneFormatter.formatTwoDigits(calendar.getMonth()) + PhoneFormatter.formatTwoDigits(calendar.getDay()), $dialog.getCurrDate())) {
                 kotlin.jvm.functions.Function1<List<Calendar>, Unit> callback = $dialog.getOnConfirmListener();
                 if (callback != null) {

@@ -178,6 +178,7 @@ public class CouponEdgeDrawer {
         // request a redraw.
         if (this.dotColor != dotColor) {
             this.dotColor = dotColor;
+            dotPaint.setColor(dotColor);
             updateLayout();
             view.invalidate();
         }
@@ -395,13 +396,14 @@ public class CouponEdgeDrawer {
         }
         if (this.showLeftDots) {
             for (int i = 0; i < leftDotCount; i++) {
-                // Left and right dots both use leftDotCount, which is computed from the height.
-                canvas.drawCircle(dotRadius, dotRadius + dotRadius * 2 * i, dotRadius, dotPaint);
+                // Left and right dots both use leftDotCount, which is computed from the height. Their
+                // centers sit on the edge, spaced and centered as the top dots are along the width.
+                canvas.drawCircle(0, dotMargin + dotRadius + leftDotStart / 2 + (dotMargin + dotRadius * 2) * i, dotRadius, dotPaint);
             }
         }
         if (this.showRightDots) {
             for (int i = 0; i < leftDotCount; i++) {
-                canvas.drawCircle(viewWidth, dotRadius + dotRadius * 2 * i, dotRadius, dotPaint);
+                canvas.drawCircle(viewWidth, dotMargin + dotRadius + leftDotStart / 2 + (dotMargin + dotRadius * 2) * i, dotRadius, dotPaint);
             }
         }
 
@@ -631,6 +633,7 @@ public class CouponEdgeDrawer {
     public void setLineColor(int lineColor) {
         if (this.lineColor != lineColor) {
             this.lineColor = lineColor;
+            linePaint.setColor(lineColor);
             updateLayout();
             view.invalidate();
         }
