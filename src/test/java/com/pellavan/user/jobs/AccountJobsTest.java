@@ -38,10 +38,12 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.pellavan.backend.Backend;
 import com.pellavan.user.api.TestBackend;
+import com.pellavan.user.api.impl.ApiServiceImpl;
 import com.pellavan.user.AppRun;
 import com.pellavan.user.MainActivity;
 import com.pellavan.user.R;
 import com.pellavan.user.data.entity.UserInfo;
+import com.pellavan.user.event.UserInfoEvent;
 import com.pellavan.user.presenter.IdCardUploadPresenter;
 import com.pellavan.user.ui.activity.AccountSafeActivity;
 import com.pellavan.user.ui.activity.BindingPhoneActivity;
@@ -68,6 +70,8 @@ import java.time.Duration;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -281,6 +285,17 @@ public class AccountJobsTest {
         AppRun.settle(100);
         assertEquals("老用户", cachedUser().getNikeName());
         assertEquals("老用户", text(mine.getView(), R.id.mine_name));
+
+        // on another tab, the member changed elsewhere and a paid package asks for an update
+        FragmentTabHost tabs = mine.getActivity().findViewById(R.id.fragment_tab_host);
+        tabs.setCurrentTabByTag(MainActivity.TAB_HOME);
+        AppRun.settle(300);
+        new ApiServiceImpl().loginByAccount(null, "骑手小王", null).blockingFirst();
+        EventBus.getDefault().post(new UserInfoEvent(true));
+        AppRun.settle(500);
+        tabs.setCurrentTabByTag(MainActivity.TAB_PERSONAL_CENTER);
+        AppRun.settle(300);
+        assertEquals("骑手小王", text(mine.getView(), R.id.mine_name));
     }
 
     /** Job 27: a new avatar from the camera is uploaded and set on the account, under the start's graphics mode. */

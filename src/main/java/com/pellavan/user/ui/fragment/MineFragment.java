@@ -247,7 +247,8 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
         }
         View view = (View) this._$_findViewCache.get(i);
         if (view == null) {
-            View root = getView();
+            // The kept root view, so a refresh while another tab is shown updates it for its return
+            View root = getRootView();
             if (root == null) {
                 return null;
             }
