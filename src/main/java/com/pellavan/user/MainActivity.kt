@@ -153,16 +153,7 @@ class MainActivity : BaseMvpActivity<MainContract.View, UserInfoPresenter>(), Ma
 
 
         fragment_tab_host.setOnTabChangedListener(TabChangeListener(this))
-        intent.getStringExtra("msg")?.let {
-            try {
-                val notice = Gson().fromJson(it, NoticeInfo::class.java)
-                if (notice.type == 1) {
-                    val e = Gson().fromJson(it, OrderNotice::class.java)
-                    startActivity<ServeDetailActivity>("type" to e.serverType, "order_no" to e.orderNo)
-                }
-            } catch (e: Exception) {
-            }
-        }
+        resolveIntent(intent)
 
         mPresenter.getUserInfo()
     }
