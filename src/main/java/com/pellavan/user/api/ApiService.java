@@ -82,19 +82,18 @@ public interface ApiService {
   Observable<UserInfo> resetPassword(@NotNull String pwd);
 
   /**
-   * Takes the code alone, with no phone number, so any pairing with an earlier getSmsCode call is
-   * not made in this signature.
+   * Redeems a coupon code for the signed-in user.
    */
   @NotNull
-  Observable<BaseOptional<Object>> verifySmsCode(@NotNull String code);
+  Observable<BaseOptional<Object>> exchangeCoupon(@NotNull String code);
 
   //获取维修订单详细信息
   @NotNull
   Observable<ServeOrderDetail> getServeOrderDetail(@NotNull String recordNo);
 
-  //绑定推送Token
+  //提交反馈
   @NotNull
-  Observable<BaseOptional<Object>> bindPushToken(@Nullable String pushToken);
+  Observable<BaseOptional<Object>> submitFeedback(@Nullable String content);
 
   //上传身份证
   @NotNull
@@ -128,9 +127,9 @@ public interface ApiService {
   @NotNull
   Observable<StoreDetail> getStoreDetail(@NotNull String storeId);
 
-  //获取授权协议
+  //获取上传凭证
   @NotNull
-  Observable<String> getAgreementText(boolean userAgreement);
+  Observable<String> getUploadToken(boolean isPrivate);
 
   //获取消费记录
   @NotNull
@@ -144,9 +143,9 @@ public interface ApiService {
   @NotNull
   Observable<BaseListInfo<WithdrawRecord>> getWithdrawRecords(@NotNull Map<String, String> map);
 
-  //获取客服电话
+  //获取支付宝授权信息
   @NotNull
-  Observable<String> getCustomerServicePhone();
+  Observable<String> getAliUserAuth();
 
   //退出登录
   @NotNull
@@ -164,9 +163,9 @@ public interface ApiService {
   @NotNull
   Observable<List<BannerInfo>> getBannersByType(int type);
 
-  //登录
+  //修改用户资料
   @NotNull
-  Observable<UserInfo> loginByAccount(@Nullable String mobilePhone, @Nullable String password, @Nullable String smsCode);
+  Observable<UserInfo> changeProperty(@Nullable String icon, @Nullable String nikeName, @Nullable String personalizedSignature);
 
   //解析二维码
   @NotNull
@@ -176,9 +175,9 @@ public interface ApiService {
   @NotNull
   Observable<BaseListInfo<ExchangeOrderInfo>> getExchangeOrders(@NotNull Map<String, String> map);
 
-  //按区域获取维修点
+  //按区域获取换电柜
   @NotNull
-  Observable<List<StoreInfo>> getStoresByAdCode(@NotNull String adCode);
+  Observable<List<StoreInfo>> getCabinets(@NotNull String adCode);
 
   //获取设备信息
   @NotNull

@@ -46,7 +46,7 @@ public final class AdPresenter extends BasePresenter<MapContract.View2> implemen
     @Override
     public void getCabinets(@NotNull String adCode) {
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
-        addSubscription(FileUtils.execute(mainService.getStoresByAdCode(adCode), new StoresCallback(this, getView())));
+        addSubscription(FileUtils.execute(mainService.getCabinets(adCode), new StoresCallback(this, getView())));
     }
 
     /**

@@ -27,7 +27,7 @@ class AvatarUploadPresenter @Inject constructor() : BasePresenter<PersonInfoCont
 
     fun fetchRemote(){
         // remoteKey must already be set; the other two arguments are sent as null.
-        addSubscription(execute(mainService.loginByAccount(remoteKey,null,null),UserInfoSaveCallback(this,view)))
+        addSubscription(execute(mainService.changeProperty(remoteKey,null,null),UserInfoSaveCallback(this,view)))
     }
 
     fun onUpdateSuccess(){
@@ -36,6 +36,6 @@ class AvatarUploadPresenter @Inject constructor() : BasePresenter<PersonInfoCont
     }
 
     private fun refresh(){
-        addSubscription(execute(mainService.getAgreementText(false),LoginTokenCallback(this,view)))
+        addSubscription(execute(mainService.getUploadToken(false),LoginTokenCallback(this,view)))
     }
 }

@@ -46,7 +46,7 @@ public final class CouponRedeemPresenter extends BasePresenter<CouponContract.Co
 
         // The code is sent as given, without trimming, so whitespace-only input is still
         // submitted.
-        addSubscription(FileUtils.execute(mainService.verifySmsCode(coupon), new CouponRedeemCallback(this, getView())));
+        addSubscription(FileUtils.execute(mainService.exchangeCoupon(coupon), new CouponRedeemCallback(this, getView())));
     }
 
     @NotNull

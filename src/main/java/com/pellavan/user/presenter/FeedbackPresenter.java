@@ -48,7 +48,7 @@ public final class FeedbackPresenter extends BasePresenter<FeedBackContract.Feed
             return;
         }
         // Only non-blank content gets here, and it is sent untrimmed.
-        addSubscription(FileUtils.execute(mainService.bindPushToken(content), new FeedbackSubscriber(this, getView())));
+        addSubscription(FileUtils.execute(mainService.submitFeedback(content), new FeedbackSubscriber(this, getView())));
     }
 
     @NotNull

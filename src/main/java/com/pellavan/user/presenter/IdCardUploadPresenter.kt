@@ -64,9 +64,9 @@ constructor() : BasePresenter<IDAuthContract.IDAuthView>(), IDAuthContract.IDAut
     }
 
 
-    // The upload token comes from getAgreementText(true); TokenSubscriber handles the result.
+    // The upload token comes from getUploadToken(true); TokenSubscriber handles the result.
     override fun getQiNiuIdToken() {
-        addSubscription(execute(mainService.getAgreementText(true), TokenSubscriber(this, view)))
+        addSubscription(execute(mainService.getUploadToken(true), TokenSubscriber(this, view)))
 
     }
 

@@ -67,7 +67,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
 
     @Override
     public void requestAliAuth() {
-        addSubscription(FileUtils.execute(mainService.getCustomerServicePhone(), new LoginStringCallback(this, getView())));
+        addSubscription(FileUtils.execute(mainService.getAliUserAuth(), new LoginStringCallback(this, getView())));
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class OrderSubmitPresenter extends BasePresenter<ReliefContractView
    public void uploadPhoto(@NotNull String path) {
       // The path is kept here because the upload only starts after the request below returns.
       uploadPath = path;
-      addSubscription(FileUtils.execute(this.mainService.getAgreementText(false), new UploadPathCallback(this, getView(), -1)));
+      addSubscription(FileUtils.execute(this.mainService.getUploadToken(false), new UploadPathCallback(this, getView(), -1)));
    }
 
    @Override

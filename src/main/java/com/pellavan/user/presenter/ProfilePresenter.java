@@ -51,6 +51,6 @@ public final class ProfilePresenter extends BasePresenter<ModifyNameContract.Vie
     public void modify(int i, @Nullable String str) {
         // At most one of the last two arguments carries the text: the second when i is 0, the
         // third otherwise. The first argument is always null.
-        addSubscription(FileUtils.execute(mainService.loginByAccount(null, i == 0 ? str : null, i == 0 ? null : str), new ProfileSubscriber(this, getView())));
+        addSubscription(FileUtils.execute(mainService.changeProperty(null, i == 0 ? str : null, i == 0 ? null : str), new ProfileSubscriber(this, getView())));
     }
 }

@@ -68,7 +68,7 @@ public final class ServePresenter extends BasePresenter<CompanyView> implements 
    public void uploadImage(@NotNull String path) {
       // The path is kept here because the upload only starts once the request below returns.
       this.path = path;
-      addSubscription(FileUtils.execute(this.mainService.getAgreementText(false), new TextCallback(this, getView(), -1)));
+      addSubscription(FileUtils.execute(this.mainService.getUploadToken(false), new TextCallback(this, getView(), -1)));
    }
 
    @NotNull

@@ -90,16 +90,16 @@ public class ApiServiceImplTest {
         assertEquals(0, user.getAuthStatus());
         assertFalse(user.isPackage());
 
-        UserInfo renamed = api.loginByAccount(null, "小明", "周末骑行").blockingFirst();
+        UserInfo renamed = api.changeProperty(null, "小明", "周末骑行").blockingFirst();
         assertEquals("小明", renamed.getNikeName());
         assertEquals("周末骑行", renamed.getPersonalizedSignature());
         assertNotNull(api.resetPassword("abc12345").blockingFirst().getPassword());
-        assertNotNull(api.bindPushToken("换电柜门打不开").blockingFirst());
-        assertTrue(api.getCustomerServicePhone().blockingFirst().startsWith("target_id="));
+        assertNotNull(api.submitFeedback("换电柜门打不开").blockingFirst());
+        assertTrue(api.getAliUserAuth().blockingFirst().startsWith("target_id="));
         assertFalse(api.checkOpenIdBinding("2088000000000001", "2").blockingFirst().isAuthorize());
 
         // real-name verification: both photos stored with a private upload token, then submitted
-        String uploadToken = api.getAgreementText(true).blockingFirst();
+        String uploadToken = api.getUploadToken(true).blockingFirst();
         Map<String, String> auth = new HashMap<>();
         auth.put("realName", "王小明");
         auth.put("cardNumber", "110101199001011234");
@@ -132,7 +132,7 @@ public class ApiServiceImplTest {
         assertEquals(stores.get(0).getName(), store.getStore().getName());
         assertFalse(store.getStoreAssetList().isEmpty());
 
-        List<StoreInfo> cabinets = api.getStoresByAdCode("110101").blockingFirst();
+        List<StoreInfo> cabinets = api.getCabinets("110101").blockingFirst();
         assertFalse(cabinets.isEmpty());
         CabinetDetail cabinet = api.getCabinetDetail(cabinets.get(0).getCabinetNo()).blockingFirst();
         assertEquals(cabinets.get(0).getCabinetNo(), cabinet.getCabinet().getCabinetNo());
@@ -181,8 +181,8 @@ public class ApiServiceImplTest {
     @Test
     public void redeemsACouponCodeAndListsTheCoupons() {
         signIn(OLD_MEMBER);
-        assertNotNull(api.verifySmsCode("HD10OFF").blockingFirst());
-        assertStatus(400, api.verifySmsCode("HD10OFF"));
+        assertNotNull(api.exchangeCoupon("HD10OFF").blockingFirst());
+        assertStatus(400, api.exchangeCoupon("HD10OFF"));
         Map<String, String> query = page();
         query.put("types", "0");
         query.put("status", "0");

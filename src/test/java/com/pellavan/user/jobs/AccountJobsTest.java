@@ -290,7 +290,7 @@ public class AccountJobsTest {
         FragmentTabHost tabs = mine.getActivity().findViewById(R.id.fragment_tab_host);
         tabs.setCurrentTabByTag(MainActivity.TAB_HOME);
         AppRun.settle(300);
-        new ApiServiceImpl().loginByAccount(null, "骑手小王", null).blockingFirst();
+        new ApiServiceImpl().changeProperty(null, "骑手小王", null).blockingFirst();
         EventBus.getDefault().post(new UserInfoEvent(true));
         AppRun.settle(500);
         tabs.setCurrentTabByTag(MainActivity.TAB_PERSONAL_CENTER);

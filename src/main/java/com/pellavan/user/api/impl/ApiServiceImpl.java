@@ -129,7 +129,7 @@ public final class ApiServiceImpl implements ApiService {
 
     @Override
     public @NotNull
-    Observable<BaseOptional<Object>> verifySmsCode(@NotNull String code) {
+    Observable<BaseOptional<Object>> exchangeCoupon(@NotNull String code) {
         Intrinsics.checkParameterIsNotNull(code, "code");
         return this.repository.exchangeCoupon(code);
     }
@@ -141,12 +141,12 @@ public final class ApiServiceImpl implements ApiService {
         return this.repository.getServeOrderDetail(recordNo);
     }
 
-    //绑定推送Token
+    //提交反馈
     @Override
     public @NotNull
-    Observable<BaseOptional<Object>> bindPushToken(@Nullable String pushToken) {
-        // No check here: a null pushToken is forwarded as null.
-        return this.repository.submitFeedback(pushToken);
+    Observable<BaseOptional<Object>> submitFeedback(@Nullable String content) {
+        // No check here: a null content is forwarded as null.
+        return this.repository.submitFeedback(content);
     }
 
     //上传身份证
@@ -211,12 +211,12 @@ public final class ApiServiceImpl implements ApiService {
         return this.repository.getStoreDetail(storeId);
     }
 
-    //获取授权协议
+    //获取上传凭证
     @Override
     public @NotNull
-    Observable<String> getAgreementText(boolean userAgreement) {
+    Observable<String> getUploadToken(boolean isPrivate) {
         // A primitive boolean, so there is nothing to null-check.
-        return this.repository.getUploadToken(userAgreement);
+        return this.repository.getUploadToken(isPrivate);
     }
     //获取消费记录
     @Override
@@ -231,10 +231,10 @@ public final class ApiServiceImpl implements ApiService {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return this.repository.getWithdrawRecords(map);
     }
-    //获取客服电话
+    //获取支付宝授权信息
     @Override
     public @NotNull
-    Observable<String> getCustomerServicePhone() {
+    Observable<String> getAliUserAuth() {
         return this.repository.getAliUserAuth();
     }
     //退出登录
@@ -262,13 +262,12 @@ public final class ApiServiceImpl implements ApiService {
         // type is forwarded without any range check.
         return this.repository.getBanners(type);
     }
-    //登录
+    //修改用户资料
     @Override
     public @NotNull
-    Observable<UserInfo> loginByAccount(@Nullable String mobilePhone, @Nullable String password, @Nullable String smsCode) {
-        // All three may be null. Which combination of password and smsCode is accepted is not
-        // decided here.
-        return this.repository.changeProperty(mobilePhone, password, smsCode);
+    Observable<UserInfo> changeProperty(@Nullable String icon, @Nullable String nikeName, @Nullable String personalizedSignature) {
+        // All three may be null; the repository sends only the ones given.
+        return this.repository.changeProperty(icon, nikeName, personalizedSignature);
     }
     //解析二维码
     @Override
@@ -283,12 +282,11 @@ public final class ApiServiceImpl implements ApiService {
         Intrinsics.checkParameterIsNotNull(map, "map");
         return this.repository.getPackageUsageRecords(map);
     }
-    //按区域获取维修点
+    //按区域获取换电柜
     @Override
     public @NotNull
-    Observable<List<StoreInfo>> getStoresByAdCode(@NotNull String adCode) {
-        // Goes to getStoresByAdCode on the repository, not getStoresByArea, even though the
-        // signatures match.
+    Observable<List<StoreInfo>> getCabinets(@NotNull String adCode) {
+        // The swap cabinets of the area; getStoresByArea gives its stores.
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         return this.repository.getCabinets(adCode);
     }
