@@ -44,8 +44,8 @@ public interface ApiService {
   // 登录
   @NotNull
   Observable<TokenInfo> loginBySocial(
-      @Nullable String openId, @Nullable String unionId, @NotNull String socialSource, @Nullable String nickname,
-      @Nullable String avatar, @Nullable String gender);
+      @Nullable String loginName, @Nullable String smsCode, @NotNull String socialSource, @Nullable String icon,
+      @Nullable String openId, @Nullable String nikeName);
 
   // 获取维修点
   @NotNull
@@ -194,16 +194,16 @@ public interface ApiService {
   // 创建支付订单
   @NotNull
   Observable<PayInfo> createPayOrder(
-      @NotNull String adCode, @Nullable String couponCode, @Nullable String packageCode, @NotNull String payType,
-      @Nullable String devSlot,
-      @Nullable String fixSlot, @Nullable String name, @Nullable String mobilePhone, @Nullable String password);
+      @NotNull String adCode, @Nullable String productId, @Nullable String orderType, @NotNull String payType,
+      @Nullable String leaseMode,
+      @Nullable String number, @Nullable String couponId, @Nullable String hbFqNum, @Nullable String businessNo);
 
   //生成服务订单
   @NotNull
   Observable<ServerNo> submitServeRequest(
-      @NotNull String serveType, @NotNull String adCode, @NotNull String serveResourceId, @Nullable ArrayList<Integer> malfunction,
-      @Nullable String malfunctionDescription, @NotNull String longitude, @NotNull String latitude, @NotNull String address, @Nullable String serveOptions1,
-      @Nullable String serveOptions2, @Nullable String serveOptions3, @Nullable String serveOptions4, @Nullable String serveOptions5, @NotNull String name, @NotNull String phone);
+      @NotNull String serveType, @NotNull String adCode, @NotNull String serveResourceId, @Nullable ArrayList<Integer> reasonIds,
+      @Nullable String installationRepairType, @NotNull String longitude, @NotNull String latitude, @NotNull String address, @Nullable String problemDescription,
+      @Nullable String problemPicture1, @Nullable String problemPicture2, @Nullable String problemPicture3, @Nullable String appointmentTime, @NotNull String name, @NotNull String phone);
   //获取消息
   @NotNull
   Observable<BaseListInfo<MessageInfo>> getMessages(@NotNull Map<String, String> map);

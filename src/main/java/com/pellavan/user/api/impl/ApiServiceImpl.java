@@ -57,11 +57,11 @@ public final class ApiServiceImpl implements ApiService {
 
     // 登录
     @Override
-    public @NotNull Observable<TokenInfo> loginBySocial(@Nullable String openId,@Nullable String unionId,@NotNull String socialSource,@Nullable String nickname,@Nullable String avatar,@Nullable String gender) {
-        // Only socialSource is required. openId, unionId and the profile fields may be null and
+    public @NotNull Observable<TokenInfo> loginBySocial(@Nullable String loginName,@Nullable String smsCode,@NotNull String socialSource,@Nullable String icon,@Nullable String openId,@Nullable String nikeName) {
+        // Only socialSource is required. loginName, smsCode and the profile fields may be null and
         // reach the repository as given.
         Intrinsics.checkParameterIsNotNull(socialSource, "socialSource");
-        return this.repository.login(openId, unionId, socialSource, nickname, avatar, gender);
+        return this.repository.login(loginName, smsCode, socialSource, icon, openId, nikeName);
     }
 
     // 获取维修点
@@ -318,21 +318,21 @@ public final class ApiServiceImpl implements ApiService {
     public @NotNull
     Observable<PayInfo> createPayOrder(
             @NotNull String adCode,
-            @Nullable String couponCode,
-            @Nullable String packageCode,
+            @Nullable String productId,
+            @Nullable String orderType,
             @NotNull String payType,
-            @Nullable String devSlot,
-            @Nullable String fixSlot,
-            @Nullable String name,
-            @Nullable String mobilePhone,
-            @Nullable String password
+            @Nullable String leaseMode,
+            @Nullable String number,
+            @Nullable String couponId,
+            @Nullable String hbFqNum,
+            @Nullable String businessNo
     ) {
         // Only adCode and payType are required; the other seven may be null. The forwarding order
         // must match the parameter list, because every argument is a String and a swap would still
         // compile.
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         Intrinsics.checkParameterIsNotNull(payType, "payType");
-        return this.repository.createPackageOrder(adCode, couponCode, packageCode, payType, devSlot, fixSlot, name, mobilePhone, password);
+        return this.repository.createPackageOrder(adCode, productId, orderType, payType, leaseMode, number, couponId, hbFqNum, businessNo);
     }
 
     //生成服务订单
@@ -341,22 +341,22 @@ public final class ApiServiceImpl implements ApiService {
             @NotNull String serveType,
             @NotNull String adCode,
             @NotNull String serveResourceId,
-            @Nullable ArrayList<Integer> malfunction,
-            @Nullable String malfunctionDescription,
+            @Nullable ArrayList<Integer> reasonIds,
+            @Nullable String installationRepairType,
             @NotNull String longitude,
             @NotNull String latitude,
             @NotNull String address,
-            @Nullable String serveOptions1,
-            @Nullable String serveOptions2,
-            @Nullable String serveOptions3,
-            @Nullable String serveOptions4,
-            @Nullable String serveOptions5,
+            @Nullable String problemDescription,
+            @Nullable String problemPicture1,
+            @Nullable String problemPicture2,
+            @Nullable String problemPicture3,
+            @Nullable String appointmentTime,
             @NotNull String name,
             @NotNull String phone
     ) {
         // The eight required strings are checked in declaration order, so the first null found
-        // names that parameter. malfunction, malfunctionDescription and the five serveOptions may
-        // be null.
+        // names that parameter. reasonIds, installationRepairType and the five problem and
+        // appointment fields may be null.
         Intrinsics.checkParameterIsNotNull(serveType, "serveType");
         Intrinsics.checkParameterIsNotNull(adCode, "adCode");
         Intrinsics.checkParameterIsNotNull(serveResourceId, "serveResourceId");
@@ -365,13 +365,13 @@ public final class ApiServiceImpl implements ApiService {
         Intrinsics.checkParameterIsNotNull(address, "address");
         Intrinsics.checkParameterIsNotNull(name, "name");
         Intrinsics.checkParameterIsNotNull(phone, "phone");
-        // submitServeRequest maps to repository createServeOrder. All fields except malfunction
+        // submitServeRequest maps to repository createServeOrder. All fields except reasonIds
         // are Strings, so a swapped argument compiles silently; keep this order in step with the
         // parameter list.
         return this.repository.createServeOrder(
-                serveType, adCode, serveResourceId, malfunction, malfunctionDescription,
-                longitude, latitude, address,serveOptions1, serveOptions2, serveOptions3,
-                serveOptions4, serveOptions5,name, phone
+                serveType, adCode, serveResourceId, reasonIds, installationRepairType,
+                longitude, latitude, address,problemDescription, problemPicture1, problemPicture2,
+                problemPicture3, appointmentTime,name, phone
         );
     }
 
