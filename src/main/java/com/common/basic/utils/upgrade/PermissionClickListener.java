@@ -12,7 +12,7 @@ final class PermissionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          UpdateDialog.requestPermission(this.dialog);
       } else {
          UpdateDialog.startDownload(this.dialog);

@@ -23,7 +23,7 @@ final class UpdateErrorAction extends Lambda implements Function1 {
 
    public final void handleError(@NotNull Throwable error) {
       Intrinsics.checkParameterIsNotNull(error, "");
-      UpdateDialog.setStatus(this.dialog, 4);
+      UpdateDialog.setStatus(this.dialog, UpdateDialog.STATUS_ERROR);
       UpdateDialog.refreshStatus(this.dialog);
    }
 }

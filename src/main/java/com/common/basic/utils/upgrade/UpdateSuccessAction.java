@@ -19,7 +19,7 @@ final class UpdateSuccessAction extends Lambda implements Function0 {
    }
 
    public final void onUpdateDone() {
-      UpdateDialog.setStatus(this.dialog, 3);
+      UpdateDialog.setStatus(this.dialog, UpdateDialog.STATUS_DONE);
       UpdateDialog.refreshStatus(this.dialog);
    }
 }
