@@ -20,8 +20,7 @@ final class DisposableConsumer extends Lambda implements Function1 {
    }
 
    public final void attachDisposable(zlc.season.rxdownload4.Progress item) {
-      UpdateDialog owner = this.dialog;
       Intrinsics.checkExpressionValueIsNotNull(item, "");
-      UpdateDialog.onDownloadUpdate(owner, item);
+      UpdateDialog.onDownloadUpdate(this.dialog, item);
    }
 }

@@ -13,7 +13,6 @@ final class NextUpdateCheckListener implements CompoundButton.OnCheckedChangeLis
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-      UpdateDialog owner = this.dialog;
       SpCache.INSTANCE.put("next_update", isChecked);
    }
 }
