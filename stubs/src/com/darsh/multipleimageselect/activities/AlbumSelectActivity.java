@@ -1,7 +1,7 @@
 // Stand-in for the MultipleImageSelect library that TakePhoto brings (not served here): the gallery's first screen,
 // the albums (media store buckets) of the device's photos. Tapping one opens ImageSelectActivity; the photos picked
-// there come back as this activity's result (EXTRA_IMAGES, an ArrayList<Image>). Its handler (c_2), toolbar
-// listener (a_2) and media store observer (d_2) are the files beside it.
+// there come back as this activity's result (EXTRA_IMAGES, an ArrayList<Image>). Its handler (AlbumLoadHandler),
+// toolbar listener (AlbumBackClickListener) and media store observer (AlbumMediaObserver) are the files beside it.
 package com.darsh.multipleimageselect.activities;
 
 import android.Manifest;
@@ -59,7 +59,7 @@ public class AlbumSelectActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.darsh_albums);
-        toolbar.setNavigationOnClickListener(new a_2(this));
+        toolbar.setNavigationOnClickListener(new AlbumBackClickListener(this));
         errorText = findViewById(R.id.darsh_error);
         loadingBar = findViewById(R.id.darsh_loading);
         albumGrid = findViewById(R.id.darsh_grid);
@@ -72,8 +72,8 @@ public class AlbumSelectActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        handler = new c_2(this);
-        observer = new d_2(this, handler);
+        handler = new AlbumLoadHandler(this);
+        observer = new AlbumMediaObserver(this, handler);
         boolean granted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
         handler.sendEmptyMessage(granted ? 2003 : 2004);

@@ -1,7 +1,8 @@
 // Stand-in for the MultipleImageSelect library that TakePhoto brings (not served here): the gallery's second screen,
 // the photos of one album (EXTRA_ALBUM). Tapping photos selects them (up to EXTRA_LIMIT) in an action mode whose
-// add item returns them as the result (AlbumSelectActivity.EXTRA_IMAGES). Its toolbar listener (e_2), grid listener
-// (f_2), handler (g_2), media store observer (h_2) and action mode callback (i_2) are the files beside it.
+// add item returns them as the result (AlbumSelectActivity.EXTRA_IMAGES). Its toolbar listener
+// (ImageBackClickListener), grid listener (ImageItemClickListener), handler (ImageLoadHandler), media store observer
+// (ImageMediaObserver) and action mode callback (SelectionModeCallback) are the files beside it.
 package com.darsh.multipleimageselect.activities;
 
 import android.Manifest;
@@ -43,7 +44,7 @@ public class ImageSelectActivity extends AppCompatActivity {
     CustomImageSelectAdapter imageAdapter;
     ActionMode selectionMode;
     int selectedCount;
-    final ActionMode.Callback selectionModeCallback = new i_2(this);
+    final ActionMode.Callback selectionModeCallback = new SelectionModeCallback(this);
     private String album;
     private int limit;
     private Handler handler;
@@ -60,18 +61,18 @@ public class ImageSelectActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(album);
-        toolbar.setNavigationOnClickListener(new e_2(this));
+        toolbar.setNavigationOnClickListener(new ImageBackClickListener(this));
         errorText = findViewById(R.id.darsh_error);
         loadingBar = findViewById(R.id.darsh_loading);
         imageGrid = findViewById(R.id.darsh_grid);
-        imageGrid.setOnItemClickListener(new f_2(this));
+        imageGrid.setOnItemClickListener(new ImageItemClickListener(this));
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        handler = new g_2(this);
-        observer = new h_2(this, handler);
+        handler = new ImageLoadHandler(this);
+        observer = new ImageMediaObserver(this, handler);
         boolean granted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
         handler.sendEmptyMessage(granted ? 2003 : 2004);

@@ -2,10 +2,10 @@ package com.darsh.multipleimageselect.activities;
 
 import android.view.View;
 
-class a_2 implements View.OnClickListener {
+class AlbumBackClickListener implements View.OnClickListener {
    final AlbumSelectActivity a;
 
-   a_2(AlbumSelectActivity activity) {
+   AlbumBackClickListener(AlbumSelectActivity activity) {
       this.a = activity;
    }
 

@@ -2,10 +2,10 @@ package com.darsh.multipleimageselect.activities;
 
 import android.view.View;
 
-class e_2 implements View.OnClickListener {
+class ImageBackClickListener implements View.OnClickListener {
    final ImageSelectActivity a;
 
-   e_2(ImageSelectActivity activity) {
+   ImageBackClickListener(ImageSelectActivity activity) {
       this.a = activity;
    }
 

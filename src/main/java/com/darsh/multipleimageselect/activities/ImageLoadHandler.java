@@ -5,10 +5,10 @@ import android.os.Message;
 
 import com.darsh.multipleimageselect.R;
 
-class g_2 extends Handler {
+class ImageLoadHandler extends Handler {
    final ImageSelectActivity a;
 
-   g_2(ImageSelectActivity activity) {
+   ImageLoadHandler(ImageSelectActivity activity) {
       this.a = activity;
    }
 

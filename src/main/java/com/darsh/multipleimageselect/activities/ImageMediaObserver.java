@@ -3,10 +3,10 @@ package com.darsh.multipleimageselect.activities;
 import android.database.ContentObserver;
 import android.os.Handler;
 
-class h_2 extends ContentObserver {
+class ImageMediaObserver extends ContentObserver {
    final ImageSelectActivity a;
 
-   h_2(ImageSelectActivity activity, Handler handler) {
+   ImageMediaObserver(ImageSelectActivity activity, Handler handler) {
       super(handler);
       this.a = activity;
    }

@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import com.darsh.multipleimageselect.R;
 
-class f_2 implements AdapterView.OnItemClickListener {
+class ImageItemClickListener implements AdapterView.OnItemClickListener {
    final ImageSelectActivity a;
 
-   f_2(ImageSelectActivity activity) {
+   ImageItemClickListener(ImageSelectActivity activity) {
       this.a = activity;
    }
 

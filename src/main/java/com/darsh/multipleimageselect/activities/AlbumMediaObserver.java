@@ -4,10 +4,10 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-class d_2 extends ContentObserver {
+class AlbumMediaObserver extends ContentObserver {
    final AlbumSelectActivity a;
 
-   d_2(AlbumSelectActivity activity, Handler handler) {
+   AlbumMediaObserver(AlbumSelectActivity activity, Handler handler) {
       super(handler);
       this.a = activity;
    }

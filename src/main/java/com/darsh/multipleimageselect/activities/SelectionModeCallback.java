@@ -6,10 +6,10 @@ import android.view.MenuItem;
 
 import com.darsh.multipleimageselect.R;
 
-class i_2 implements ActionMode.Callback {
+class SelectionModeCallback implements ActionMode.Callback {
    final ImageSelectActivity a;
 
-   i_2(ImageSelectActivity activity) {
+   SelectionModeCallback(ImageSelectActivity activity) {
       this.a = activity;
    }
 

@@ -3,10 +3,10 @@ package com.darsh.multipleimageselect.activities;
 import android.os.Handler;
 import android.os.Message;
 
-class c_2 extends Handler {
+class AlbumLoadHandler extends Handler {
    final AlbumSelectActivity a;
 
-   c_2(AlbumSelectActivity activity) {
+   AlbumLoadHandler(AlbumSelectActivity activity) {
       this.a = activity;
    }
 
