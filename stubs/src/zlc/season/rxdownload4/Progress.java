@@ -1,6 +1,5 @@
 /*
- * Stand-in for the download helper the upgrade code uses (thirdparty.md 3.36: n.a.b.b_2, taken to be
- * zlc.season.rxdownload4.Progress): how far one download has got.
+ * Stand-in for the download helper the upgrade code uses: how far one download has got.
  */
 package zlc.season.rxdownload4;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the download helper the upgrade code uses (thirdparty.md 3.36; the entry point's name is this
- * stand-in's own): downloads a URL over HTTP with OkHttp into a file on an I/O thread, emitting Progress items
- * as the bytes arrive (at each whole percent, and at the end), then completes; an HTTP or I/O failure is an
- * error and the partial file is deleted. Disposing cancels the download.
+ * Stand-in for the download helper the upgrade code uses (the entry point's name is this stand-in's own):
+ * downloads a URL over HTTP with OkHttp into a file on an I/O thread, emitting Progress items as the bytes arrive
+ * (at each whole percent, and at the end), then completes; an HTTP or I/O failure is an error and the partial file
+ * is deleted. Disposing cancels the download.
  */
 package zlc.season.rxdownload4;
 
