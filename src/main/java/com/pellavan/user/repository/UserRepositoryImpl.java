@@ -110,7 +110,7 @@ public final class UserRepositoryImpl implements UserService {
         map.put("socialSource", socialSource);
         // When socialSource is "0", icon, openId and nikeName are never sent, even if given. Any
         // other value sends whichever of them are non-null.
-        if (!Intrinsics.areEqual((Object) socialSource, (Object) "0")) {
+        if (!Intrinsics.areEqual(socialSource, "0")) {
             if (icon != null) {
                 map.put("icon", icon);
             }
@@ -237,16 +237,13 @@ public final class UserRepositoryImpl implements UserService {
         createServiceApplicatioRecordRm.setProblemPicture3(problemPicture3);
         createServiceApplicatioRecordRm.setAppointmentTime(appointmentTime);
         requestServeOrder.setCreateServiceApplicatioRecordRm(createServiceApplicatioRecordRm);
-        ApiService api = userApi;
-        String authorization = getAuthorization();
-        RequestBody.Companion companion = RequestBody.Companion;
         // The nested object and the reasonIds list are serialized with Gson into one JSON body
         // with this media type, instead of the flat map that toRequestBody takes.
         MediaType mediaType = MediaType.Companion.parse("application/json; charset=utf-8");
         String json = new Gson().toJson(requestServeOrder);
         // Throws if Gson returned null for the body.
         Intrinsics.checkExpressionValueIsNotNull(json, "Gson().toJson(requestServeOrder)");
-        return FileUtils.toObservable(api.createServeOrder(authorization, companion.create(mediaType, json)));
+        return FileUtils.toObservable(userApi.createServeOrder(getAuthorization(), RequestBody.Companion.create(mediaType, json)));
     }
 
     @Override
