@@ -18,16 +18,16 @@ public final class UserInfoEvent {
     }
 
     @NotNull
-    public static /* synthetic */ UserInfoEvent copy$default(UserInfoEvent userInfoEvent, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = userInfoEvent.shouldUpdate;
+    public static /* synthetic */ UserInfoEvent copy$default(UserInfoEvent userInfoEvent, boolean shouldUpdate, int defaults, Object marker) {
+        if ((defaults & 1) != 0) {
+            shouldUpdate = userInfoEvent.shouldUpdate;
         }
-        return userInfoEvent.copy(z);
+        return userInfoEvent.copy(shouldUpdate);
     }
 
     @NotNull
-    public final UserInfoEvent copy(boolean z) {
-        return new UserInfoEvent(z);
+    public final UserInfoEvent copy(boolean shouldUpdate) {
+        return new UserInfoEvent(shouldUpdate);
     }
 
     public final boolean component1() {
@@ -42,11 +42,11 @@ public final class UserInfoEvent {
     @Override
     public int hashCode() {
         // Gives 1 for true and 0 for false, which matches equals.
-        boolean z = this.shouldUpdate;
-        if (z) {
+        boolean shouldUpdate = this.shouldUpdate;
+        if (shouldUpdate) {
             return 1;
         }
-        return z ? 1 : 0;
+        return shouldUpdate ? 1 : 0;
     }
 
     @Override
