@@ -2,6 +2,7 @@ package com.darsh.multipleimageselect.activities;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 class AlbumLoadHandler extends Handler {
    final AlbumSelectActivity a;
@@ -14,16 +15,16 @@ class AlbumLoadHandler extends Handler {
    public void handleMessage(Message message) {
       switch(message.what) {
       case 2001:
-         this.a.loadingBar.setVisibility(0);
-         this.a.albumGrid.setVisibility(4);
+         this.a.loadingBar.setVisibility(View.VISIBLE);
+         this.a.albumGrid.setVisibility(View.INVISIBLE);
          break;
       case 2002:
          if (this.a.albumAdapter == null) {
             AlbumSelectActivity activity = this.a;
             activity.albumAdapter = new com.darsh.multipleimageselect.adapters.CustomAlbumSelectAdapter(activity.getApplicationContext(), this.a.albumList);
             this.a.albumGrid.setAdapter(this.a.albumAdapter);
-            this.a.loadingBar.setVisibility(4);
-            this.a.albumGrid.setVisibility(0);
+            this.a.loadingBar.setVisibility(View.INVISIBLE);
+            this.a.albumGrid.setVisibility(View.VISIBLE);
             AlbumSelectActivity current = this.a;
             current.fitColumns(current.getResources().getConfiguration().orientation);
          } else {
@@ -36,12 +37,12 @@ class AlbumLoadHandler extends Handler {
          break;
       case 2004:
          this.a.askReadPermission();
-         this.a.loadingBar.setVisibility(4);
-         this.a.albumGrid.setVisibility(4);
+         this.a.loadingBar.setVisibility(View.INVISIBLE);
+         this.a.albumGrid.setVisibility(View.INVISIBLE);
          break;
       case 2005:
-         this.a.loadingBar.setVisibility(4);
-         this.a.errorText.setVisibility(0);
+         this.a.loadingBar.setVisibility(View.INVISIBLE);
+         this.a.errorText.setVisibility(View.VISIBLE);
          break;
       default:
          super.handleMessage(message);

@@ -2,6 +2,7 @@ package com.darsh.multipleimageselect.activities;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.darsh.multipleimageselect.R;
 
@@ -20,16 +21,16 @@ class ImageLoadHandler extends Handler {
             if (what != 2005) {
                switch(what) {
                case 2001:
-                  this.a.loadingBar.setVisibility(0);
-                  this.a.imageGrid.setVisibility(4);
+                  this.a.loadingBar.setVisibility(View.VISIBLE);
+                  this.a.imageGrid.setVisibility(View.INVISIBLE);
                   break;
                case 2002:
                   if (this.a.imageAdapter == null) {
                      ImageSelectActivity activity = this.a;
                      activity.imageAdapter = new com.darsh.multipleimageselect.adapters.CustomImageSelectAdapter(activity.getApplicationContext(), this.a.imageList);
                      this.a.imageGrid.setAdapter(this.a.imageAdapter);
-                     this.a.loadingBar.setVisibility(4);
-                     this.a.imageGrid.setVisibility(0);
+                     this.a.loadingBar.setVisibility(View.INVISIBLE);
+                     this.a.imageGrid.setVisibility(View.VISIBLE);
                      ImageSelectActivity current = this.a;
                      current.fitColumns(current.getResources().getConfiguration().orientation);
                   } else {
@@ -44,14 +45,14 @@ class ImageLoadHandler extends Handler {
                   super.handleMessage(message);
                }
             } else {
-               this.a.loadingBar.setVisibility(4);
-               this.a.errorText.setVisibility(0);
+               this.a.loadingBar.setVisibility(View.INVISIBLE);
+               this.a.errorText.setVisibility(View.VISIBLE);
                super.handleMessage(message);
             }
          } else {
             this.a.askReadPermission();
-            this.a.loadingBar.setVisibility(4);
-            this.a.imageGrid.setVisibility(4);
+            this.a.loadingBar.setVisibility(View.INVISIBLE);
+            this.a.imageGrid.setVisibility(View.INVISIBLE);
          }
       } else {
          this.a.watchMediaStore();
