@@ -20,13 +20,11 @@ class AlbumLoadHandler extends Handler {
          break;
       case 2002:
          if (this.a.albumAdapter == null) {
-            AlbumSelectActivity activity = this.a;
-            activity.albumAdapter = new com.darsh.multipleimageselect.adapters.CustomAlbumSelectAdapter(activity.getApplicationContext(), this.a.albumList);
+            this.a.albumAdapter = new com.darsh.multipleimageselect.adapters.CustomAlbumSelectAdapter(this.a.getApplicationContext(), this.a.albumList);
             this.a.albumGrid.setAdapter(this.a.albumAdapter);
             this.a.loadingBar.setVisibility(View.INVISIBLE);
             this.a.albumGrid.setVisibility(View.VISIBLE);
-            AlbumSelectActivity current = this.a;
-            current.fitColumns(current.getResources().getConfiguration().orientation);
+            this.a.fitColumns(this.a.getResources().getConfiguration().orientation);
          } else {
             this.a.albumAdapter.notifyDataSetChanged();
          }

@@ -15,8 +15,7 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       if (this.a.selectionMode == null) {
-         ImageSelectActivity activity = this.a;
-         activity.selectionMode = activity.startActionMode(activity.selectionModeCallback);
+         this.a.selectionMode = this.a.startActionMode(this.a.selectionModeCallback);
       }
 
       this.a.flipSelection(position);

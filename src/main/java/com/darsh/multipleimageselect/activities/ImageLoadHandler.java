@@ -26,13 +26,11 @@ class ImageLoadHandler extends Handler {
                   break;
                case 2002:
                   if (this.a.imageAdapter == null) {
-                     ImageSelectActivity activity = this.a;
-                     activity.imageAdapter = new com.darsh.multipleimageselect.adapters.CustomImageSelectAdapter(activity.getApplicationContext(), this.a.imageList);
+                     this.a.imageAdapter = new com.darsh.multipleimageselect.adapters.CustomImageSelectAdapter(this.a.getApplicationContext(), this.a.imageList);
                      this.a.imageGrid.setAdapter(this.a.imageAdapter);
                      this.a.loadingBar.setVisibility(View.INVISIBLE);
                      this.a.imageGrid.setVisibility(View.VISIBLE);
-                     ImageSelectActivity current = this.a;
-                     current.fitColumns(current.getResources().getConfiguration().orientation);
+                     this.a.fitColumns(this.a.getResources().getConfiguration().orientation);
                   } else {
                      this.a.imageAdapter.notifyDataSetChanged();
                      if (this.a.selectionMode != null) {
