@@ -3,14 +3,14 @@ package com.darsh.multipleimageselect.activities;
 import android.view.View;
 
 class AlbumBackClickListener implements View.OnClickListener {
-   final AlbumSelectActivity a;
+   final AlbumSelectActivity activity;
 
    AlbumBackClickListener(AlbumSelectActivity activity) {
-      this.a = activity;
+      this.activity = activity;
    }
 
    @Override
    public void onClick(View view) {
-      this.a.onBackPressed();
+      this.activity.onBackPressed();
    }
 }

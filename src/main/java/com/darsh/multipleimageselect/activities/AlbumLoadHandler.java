@@ -5,42 +5,42 @@ import android.os.Message;
 import android.view.View;
 
 class AlbumLoadHandler extends Handler {
-   final AlbumSelectActivity a;
+   final AlbumSelectActivity activity;
 
    AlbumLoadHandler(AlbumSelectActivity activity) {
-      this.a = activity;
+      this.activity = activity;
    }
 
    @Override
    public void handleMessage(Message message) {
       switch(message.what) {
       case 2001:
-         this.a.loadingBar.setVisibility(View.VISIBLE);
-         this.a.albumGrid.setVisibility(View.INVISIBLE);
+         this.activity.loadingBar.setVisibility(View.VISIBLE);
+         this.activity.albumGrid.setVisibility(View.INVISIBLE);
          break;
       case 2002:
-         if (this.a.albumAdapter == null) {
-            this.a.albumAdapter = new com.darsh.multipleimageselect.adapters.CustomAlbumSelectAdapter(this.a.getApplicationContext(), this.a.albumList);
-            this.a.albumGrid.setAdapter(this.a.albumAdapter);
-            this.a.loadingBar.setVisibility(View.INVISIBLE);
-            this.a.albumGrid.setVisibility(View.VISIBLE);
-            this.a.fitColumns(this.a.getResources().getConfiguration().orientation);
+         if (this.activity.albumAdapter == null) {
+            this.activity.albumAdapter = new com.darsh.multipleimageselect.adapters.CustomAlbumSelectAdapter(this.activity.getApplicationContext(), this.activity.albumList);
+            this.activity.albumGrid.setAdapter(this.activity.albumAdapter);
+            this.activity.loadingBar.setVisibility(View.INVISIBLE);
+            this.activity.albumGrid.setVisibility(View.VISIBLE);
+            this.activity.fitColumns(this.activity.getResources().getConfiguration().orientation);
          } else {
-            this.a.albumAdapter.notifyDataSetChanged();
+            this.activity.albumAdapter.notifyDataSetChanged();
          }
          break;
       case 2003:
-         this.a.watchMediaStore();
-         this.a.startAlbumQuery();
+         this.activity.watchMediaStore();
+         this.activity.startAlbumQuery();
          break;
       case 2004:
-         this.a.askReadPermission();
-         this.a.loadingBar.setVisibility(View.INVISIBLE);
-         this.a.albumGrid.setVisibility(View.INVISIBLE);
+         this.activity.askReadPermission();
+         this.activity.loadingBar.setVisibility(View.INVISIBLE);
+         this.activity.albumGrid.setVisibility(View.INVISIBLE);
          break;
       case 2005:
-         this.a.loadingBar.setVisibility(View.INVISIBLE);
-         this.a.errorText.setVisibility(View.VISIBLE);
+         this.activity.loadingBar.setVisibility(View.INVISIBLE);
+         this.activity.errorText.setVisibility(View.VISIBLE);
          break;
       default:
          super.handleMessage(message);

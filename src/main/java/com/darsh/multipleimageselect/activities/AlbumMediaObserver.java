@@ -5,15 +5,15 @@ import android.net.Uri;
 import android.os.Handler;
 
 class AlbumMediaObserver extends ContentObserver {
-   final AlbumSelectActivity a;
+   final AlbumSelectActivity activity;
 
    AlbumMediaObserver(AlbumSelectActivity activity, Handler handler) {
       super(handler);
-      this.a = activity;
+      this.activity = activity;
    }
 
    @Override
    public void onChange(boolean selfChange, Uri uri) {
-      this.a.startAlbumQuery();
+      this.activity.startAlbumQuery();
    }
 }

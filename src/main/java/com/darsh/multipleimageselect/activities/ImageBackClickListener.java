@@ -3,14 +3,14 @@ package com.darsh.multipleimageselect.activities;
 import android.view.View;
 
 class ImageBackClickListener implements View.OnClickListener {
-   final ImageSelectActivity a;
+   final ImageSelectActivity activity;
 
    ImageBackClickListener(ImageSelectActivity activity) {
-      this.a = activity;
+      this.activity = activity;
    }
 
    @Override
    public void onClick(View view) {
-      this.a.onBackPressed();
+      this.activity.onBackPressed();
    }
 }

@@ -6,23 +6,23 @@ import android.widget.AdapterView;
 import com.darsh.multipleimageselect.R;
 
 class ImageItemClickListener implements AdapterView.OnItemClickListener {
-   final ImageSelectActivity a;
+   final ImageSelectActivity activity;
 
    ImageItemClickListener(ImageSelectActivity activity) {
-      this.a = activity;
+      this.activity = activity;
    }
 
    @Override
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-      if (this.a.selectionMode == null) {
-         this.a.selectionMode = this.a.startActionMode(this.a.selectionModeCallback);
+      if (this.activity.selectionMode == null) {
+         this.activity.selectionMode = this.activity.startActionMode(this.activity.selectionModeCallback);
       }
 
-      this.a.flipSelection(position);
-      this.a.selectionMode.setTitle(this.a.selectedCount + " " + this.a.getString(R.string.selected));
+      this.activity.flipSelection(position);
+      this.activity.selectionMode.setTitle(this.activity.selectedCount + " " + this.activity.getString(R.string.selected));
 
-      if (this.a.selectedCount == 0) {
-         this.a.selectionMode.finish();
+      if (this.activity.selectedCount == 0) {
+         this.activity.selectionMode.finish();
       }
 
    }

@@ -7,10 +7,10 @@ import android.view.View;
 import com.darsh.multipleimageselect.R;
 
 class ImageLoadHandler extends Handler {
-   final ImageSelectActivity a;
+   final ImageSelectActivity activity;
 
    ImageLoadHandler(ImageSelectActivity activity) {
-      this.a = activity;
+      this.activity = activity;
    }
 
    @Override
@@ -21,21 +21,21 @@ class ImageLoadHandler extends Handler {
             if (what != 2005) {
                switch(what) {
                case 2001:
-                  this.a.loadingBar.setVisibility(View.VISIBLE);
-                  this.a.imageGrid.setVisibility(View.INVISIBLE);
+                  this.activity.loadingBar.setVisibility(View.VISIBLE);
+                  this.activity.imageGrid.setVisibility(View.INVISIBLE);
                   break;
                case 2002:
-                  if (this.a.imageAdapter == null) {
-                     this.a.imageAdapter = new com.darsh.multipleimageselect.adapters.CustomImageSelectAdapter(this.a.getApplicationContext(), this.a.imageList);
-                     this.a.imageGrid.setAdapter(this.a.imageAdapter);
-                     this.a.loadingBar.setVisibility(View.INVISIBLE);
-                     this.a.imageGrid.setVisibility(View.VISIBLE);
-                     this.a.fitColumns(this.a.getResources().getConfiguration().orientation);
+                  if (this.activity.imageAdapter == null) {
+                     this.activity.imageAdapter = new com.darsh.multipleimageselect.adapters.CustomImageSelectAdapter(this.activity.getApplicationContext(), this.activity.imageList);
+                     this.activity.imageGrid.setAdapter(this.activity.imageAdapter);
+                     this.activity.loadingBar.setVisibility(View.INVISIBLE);
+                     this.activity.imageGrid.setVisibility(View.VISIBLE);
+                     this.activity.fitColumns(this.activity.getResources().getConfiguration().orientation);
                   } else {
-                     this.a.imageAdapter.notifyDataSetChanged();
-                     if (this.a.selectionMode != null) {
-                        this.a.selectedCount = message.arg1;
-                        this.a.selectionMode.setTitle(this.a.selectedCount + " " + this.a.getString(R.string.selected));
+                     this.activity.imageAdapter.notifyDataSetChanged();
+                     if (this.activity.selectionMode != null) {
+                        this.activity.selectedCount = message.arg1;
+                        this.activity.selectionMode.setTitle(this.activity.selectedCount + " " + this.activity.getString(R.string.selected));
                      }
                   }
                   break;
@@ -43,18 +43,18 @@ class ImageLoadHandler extends Handler {
                   super.handleMessage(message);
                }
             } else {
-               this.a.loadingBar.setVisibility(View.INVISIBLE);
-               this.a.errorText.setVisibility(View.VISIBLE);
+               this.activity.loadingBar.setVisibility(View.INVISIBLE);
+               this.activity.errorText.setVisibility(View.VISIBLE);
                super.handleMessage(message);
             }
          } else {
-            this.a.askReadPermission();
-            this.a.loadingBar.setVisibility(View.INVISIBLE);
-            this.a.imageGrid.setVisibility(View.INVISIBLE);
+            this.activity.askReadPermission();
+            this.activity.loadingBar.setVisibility(View.INVISIBLE);
+            this.activity.imageGrid.setVisibility(View.INVISIBLE);
          }
       } else {
-         this.a.watchMediaStore();
-         this.a.startImageQuery();
+         this.activity.watchMediaStore();
+         this.activity.startImageQuery();
       }
 
    }

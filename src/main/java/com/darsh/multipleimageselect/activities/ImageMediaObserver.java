@@ -4,15 +4,15 @@ import android.database.ContentObserver;
 import android.os.Handler;
 
 class ImageMediaObserver extends ContentObserver {
-   final ImageSelectActivity a;
+   final ImageSelectActivity activity;
 
    ImageMediaObserver(ImageSelectActivity activity, Handler handler) {
       super(handler);
-      this.a = activity;
+      this.activity = activity;
    }
 
    @Override
    public void onChange(boolean selfChange) {
-      this.a.startImageQuery();
+      this.activity.startImageQuery();
    }
 }

@@ -7,16 +7,16 @@ import android.view.MenuItem;
 import com.darsh.multipleimageselect.R;
 
 class SelectionModeCallback implements ActionMode.Callback {
-   final ImageSelectActivity a;
+   final ImageSelectActivity activity;
 
    SelectionModeCallback(ImageSelectActivity activity) {
-      this.a = activity;
+      this.activity = activity;
    }
 
    @Override
    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
       if (item.getItemId() == R.id.menu_item_add_image) {
-         this.a.returnSelection();
+         this.activity.returnSelection();
          return true;
       } else {
          return false;
@@ -26,18 +26,18 @@ class SelectionModeCallback implements ActionMode.Callback {
    @Override
    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
       mode.getMenuInflater().inflate(R.menu.menu_contextual_action_bar, menu);
-      this.a.selectionMode = mode;
-      this.a.selectedCount = 0;
+      this.activity.selectionMode = mode;
+      this.activity.selectedCount = 0;
       return true;
    }
 
    @Override
    public void onDestroyActionMode(ActionMode mode) {
-      if (this.a.selectedCount > 0) {
-         this.a.clearSelection();
+      if (this.activity.selectedCount > 0) {
+         this.activity.clearSelection();
       }
 
-      this.a.selectionMode = null;
+      this.activity.selectionMode = null;
    }
 
    @Override
