@@ -11,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
 
 public final class UserInfoKt {
    @NotNull
-   public static final String paymentTypeName(@Nullable Integer $this$paymentTypeName) {
+   public static final String paymentTypeName(@Nullable Integer code) {
       String name;
       // Codes 0 to 3 each map to a fixed label. Null and any other value fall through to the empty
       // string.
-      if ($this$paymentTypeName == null || $this$paymentTypeName.intValue() != 0) {
-         if ($this$paymentTypeName == null || $this$paymentTypeName.intValue() != 1) {
-            if ($this$paymentTypeName == null || $this$paymentTypeName.intValue() != 2) {
-               if ($this$paymentTypeName == null || $this$paymentTypeName.intValue() != 3) {
+      if (code == null || code.intValue() != 0) {
+         if (code == null || code.intValue() != 1) {
+            if (code == null || code.intValue() != 2) {
+               if (code == null || code.intValue() != 3) {
                   name = "";
                   return name;
                }
@@ -40,53 +40,53 @@ public final class UserInfoKt {
    }
 
    @NotNull
-   public static final String toJsonString(@NotNull UserInfo $this$toJsonString) {
-      Intrinsics.checkParameterIsNotNull($this$toJsonString, "receiver$0");
+   public static final String toJsonString(@NotNull UserInfo userInfo) {
+      Intrinsics.checkParameterIsNotNull(userInfo, "receiver$0");
       // A default Gson is built on each call, so fields that are null are left out of the output.
-      String json = (new Gson()).toJson($this$toJsonString);
+      String json = (new Gson()).toJson(userInfo);
       Intrinsics.checkExpressionValueIsNotNull(json, "Gson().toJson(this)");
       return json;
    }
 
-   public static final boolean isBCode(@NotNull String $this$isBCode) {
-      Intrinsics.checkParameterIsNotNull($this$isBCode, "receiver$0");
+   public static final boolean isBCode(@NotNull String code) {
+      Intrinsics.checkParameterIsNotNull(code, "receiver$0");
       // Matching is case-sensitive, and the length includes the prefix: "B" plus 13 characters
       // passes, but "b" plus 13 characters fails. The C, D, T, M and L checks follow the same rule
       // with their own lengths.
-      return StringsKt.startsWith($this$isBCode, "B", false) && $this$isBCode.length() == 14;
+      return StringsKt.startsWith(code, "B", false) && code.length() == 14;
    }
 
-   public static final boolean isCCode(@NotNull String $this$isCCode) {
-      Intrinsics.checkParameterIsNotNull($this$isCCode, "receiver$0");
-      return StringsKt.startsWith($this$isCCode, "C", false) && $this$isCCode.length() == 10;
+   public static final boolean isCCode(@NotNull String code) {
+      Intrinsics.checkParameterIsNotNull(code, "receiver$0");
+      return StringsKt.startsWith(code, "C", false) && code.length() == 10;
    }
 
-   public static final boolean isDCode(@NotNull String $this$isDCode) {
-      Intrinsics.checkParameterIsNotNull($this$isDCode, "receiver$0");
-      return StringsKt.startsWith($this$isDCode, "D", false) && $this$isDCode.length() == 33;
+   public static final boolean isDCode(@NotNull String code) {
+      Intrinsics.checkParameterIsNotNull(code, "receiver$0");
+      return StringsKt.startsWith(code, "D", false) && code.length() == 33;
    }
 
-   public static final boolean isTCode(@NotNull String $this$isTCode) {
-      Intrinsics.checkParameterIsNotNull($this$isTCode, "receiver$0");
-      return StringsKt.startsWith($this$isTCode, "T", false) && $this$isTCode.length() == 33;
+   public static final boolean isTCode(@NotNull String code) {
+      Intrinsics.checkParameterIsNotNull(code, "receiver$0");
+      return StringsKt.startsWith(code, "T", false) && code.length() == 33;
    }
 
-   public static final boolean isMCode(@NotNull String $this$isMCode) {
-      Intrinsics.checkParameterIsNotNull($this$isMCode, "receiver$0");
-      return StringsKt.startsWith($this$isMCode, "M", false) && $this$isMCode.length() == 33;
+   public static final boolean isMCode(@NotNull String code) {
+      Intrinsics.checkParameterIsNotNull(code, "receiver$0");
+      return StringsKt.startsWith(code, "M", false) && code.length() == 33;
    }
 
-   public static final boolean isLCode(@NotNull String $this$isLCode) {
-      Intrinsics.checkParameterIsNotNull($this$isLCode, "receiver$0");
-      return StringsKt.startsWith($this$isLCode, "L", false) && $this$isLCode.length() == 18;
+   public static final boolean isLCode(@NotNull String code) {
+      Intrinsics.checkParameterIsNotNull(code, "receiver$0");
+      return StringsKt.startsWith(code, "L", false) && code.length() == 18;
    }
 
    @Nullable
-   public static final UserInfo parseUserInfo(@NotNull String $this$parseUserInfo) {
-      Intrinsics.checkParameterIsNotNull($this$parseUserInfo, "receiver$0");
+   public static final UserInfo parseUserInfo(@NotNull String json) {
+      Intrinsics.checkParameterIsNotNull(json, "receiver$0");
       // Only the empty string short-circuits to null. Any other text, including whitespace, goes
       // to Gson, which throws on malformed JSON.
-      return $this$parseUserInfo.length() == 0 ? (UserInfo)null : (new Gson()).fromJson($this$parseUserInfo, UserInfo.class);
+      return json.length() == 0 ? (UserInfo)null : (new Gson()).fromJson(json, UserInfo.class);
    }
 
    // Body of an inline reified helper; it is only usable when inlined at a call site.
