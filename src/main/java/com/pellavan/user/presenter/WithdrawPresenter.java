@@ -46,7 +46,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
 
    @Override
    public void queryBankList() {
-      this.addSubscription(FileUtils.execute(this.mainService.getBankList(), new BankListCallback2(this, this.getView())));
+      this.addSubscription(FileUtils.execute(this.mainService.getBankList(), new WithdrawBankListCallback(this, this.getView())));
    }
 
    @Override

@@ -8,10 +8,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class BankListCallback2 extends BaseSubscriber<List<BankInfo>> {
+public final class WithdrawBankListCallback extends BaseSubscriber<List<BankInfo>> {
    final WithdrawPresenter owner;
 
-   BankListCallback2(WithdrawPresenter owner, BaseView view) {
+   WithdrawBankListCallback(WithdrawPresenter owner, BaseView view) {
       super(view);
       this.owner = owner;
    }
