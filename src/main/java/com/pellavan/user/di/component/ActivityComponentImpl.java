@@ -86,9 +86,9 @@ import com.pellavan.user.presenter.ScanCodePresenterFactory;
 import com.pellavan.user.presenter.MainPresenter;
 import com.pellavan.user.presenter.SecurityFragmentFactory;
 import com.pellavan.user.presenter.SecurityFragmentMembersInjector;
-import com.pellavan.user.presenter.ServeOrderPresenter2;
-import com.pellavan.user.presenter.ServeOrderPresenterFactory2;
-import com.pellavan.user.presenter.ServeOrderPresenterMembersInjector2;
+import com.pellavan.user.presenter.ServeOrderListPresenter;
+import com.pellavan.user.presenter.ServeOrderListPresenterFactory;
+import com.pellavan.user.presenter.ServeOrderListPresenterMembersInjector;
 import com.pellavan.user.presenter.ServeOrderPresenter;
 import com.pellavan.user.presenter.ServeOrderPresenterFactory;
 import com.pellavan.user.presenter.ServeOrderPresenterMembersInjector;
@@ -285,15 +285,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return injectPayPresenter(PayPresenterFactory.newInstance());
   }
 
-  private ServeOrderPresenter2 injectServeOrderPresenter(
-      ServeOrderPresenter2 instance) {
-    ServeOrderPresenterMembersInjector2.injectService(
+  private ServeOrderListPresenter injectServeOrderListPresenter(
+      ServeOrderListPresenter instance) {
+    ServeOrderListPresenterMembersInjector.injectService(
         instance, createSharedDependencies());
     return instance;
   }
 
-  private ServeOrderPresenter2 createServeOrderPresenter() {
-    return injectServeOrderPresenter(ServeOrderPresenterFactory2.newInstance());
+  private ServeOrderListPresenter createServeOrderListPresenter() {
+    return injectServeOrderListPresenter(ServeOrderListPresenterFactory.newInstance());
   }
 
   private UserPresenter3 injectUserPresenter3(UserPresenter3 instance) {
@@ -643,7 +643,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private ServeOrderFragment injectServeOrderFragment(ServeOrderFragment instance) {
     BaseListFragmentMembersInjector.injectPresenter(
-        instance, createServeOrderPresenter());
+        instance, createServeOrderListPresenter());
     return instance;
   }
 

@@ -13,7 +13,7 @@ import com.pellavan.user.contract.ReliefOrderContract;
 import com.pellavan.user.data.entity.ServeOrderInfo;
 import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.presenter.ServeOrderPresenter2;
+import com.pellavan.user.presenter.ServeOrderListPresenter;
 import com.pellavan.user.ui.adapter.OrderServeAdapter;
 import com.pellavan.user.ui.base.BaseListFragemnt;
 
@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Paged list of service orders; both the "type" and the "status" arguments are read straight from
  * the bundle each time they are needed.
  */
-public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, BaseListInfo<ServeOrderInfo>, ReliefOrderContract.View2, ServeOrderPresenter2> implements ReliefOrderContract.View2 {
+public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, BaseListInfo<ServeOrderInfo>, ReliefOrderContract.View2, ServeOrderListPresenter> implements ReliefOrderContract.View2 {
     private int mType;
     private HashMap _$_findViewCache;
     public static final ServeOrderFragment.Companion Companion = new ServeOrderFragment.Companion();
@@ -66,7 +66,7 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
     @Override
     protected void injectComponent() {
         ActivityComponentImpl.builder().activityComponent(this.getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ServeOrderPresenter2 presenter = (ServeOrderPresenter2)this.getMPresenter();
+        ServeOrderListPresenter presenter = (ServeOrderListPresenter)this.getMPresenter();
         presenter.attachView(this);
     }
     
@@ -79,7 +79,7 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
         // Only successful service order events reload the list, starting again from page 0.
         if (serve.isSuccess()) {
             this.setMLoadType(0);
-            ((ServeOrderPresenter2)this.getMPresenter()).refresh();
+            ((ServeOrderListPresenter)this.getMPresenter()).refresh();
         }
     }
     

@@ -1,20 +1,20 @@
 package com.pellavan.user.ui.fragment;
 
-import com.pellavan.user.presenter.ServeOrderPresenter2;
+import com.pellavan.user.presenter.ServeOrderListPresenter;
 import com.pellavan.user.ui.base.BaseListFragmentMembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ServeOrderFragment_MembersInjector implements MembersInjector<ServeOrderFragment> {
-  private final Provider<ServeOrderPresenter2> provider;
+  private final Provider<ServeOrderListPresenter> provider;
 
-  public ServeOrderFragment_MembersInjector(Provider<ServeOrderPresenter2> provider) {
+  public ServeOrderFragment_MembersInjector(Provider<ServeOrderListPresenter> provider) {
     this.provider = provider;
   }
 
   public static MembersInjector<ServeOrderFragment> create(
-      Provider<ServeOrderPresenter2> provider) {
+      Provider<ServeOrderListPresenter> provider) {
     return new ServeOrderFragment_MembersInjector(provider);
   }
 

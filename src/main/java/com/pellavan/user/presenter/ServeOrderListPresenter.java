@@ -17,13 +17,13 @@ import javax.inject.Inject;
  * List presenter for service orders. Each page request is filtered by the view's serve type and
  * status.
  */
-public final class ServeOrderPresenter2 extends BaseListPresenterImp<ServeOrderInfo, BaseListInfo<ServeOrderInfo>, ReliefOrderContract.View2> implements ReliefOrderContract.Presenter {
+public final class ServeOrderListPresenter extends BaseListPresenterImp<ServeOrderInfo, BaseListInfo<ServeOrderInfo>, ReliefOrderContract.View2> implements ReliefOrderContract.Presenter {
     @Inject
     @NotNull
     public ApiService mainService;
 
     @Inject
-    public ServeOrderPresenter2() {
+    public ServeOrderListPresenter() {
     }
 
     @NotNull
