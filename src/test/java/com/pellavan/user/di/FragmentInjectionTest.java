@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.pellavan.user.api.impl.ApiServiceImpl;
-import com.pellavan.user.presenter.UserPresenter3;
+import com.pellavan.user.presenter.MinePresenter;
 import com.pellavan.user.ui.fragment.MineFragment;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class FragmentInjectionTest {
                 .add(fragment, "mine")
                 .setMaxLifecycle(fragment, Lifecycle.State.CREATED)
                 .commitNow();
-        UserPresenter3 presenter = fragment.getMPresenter();
+        MinePresenter presenter = fragment.getMPresenter();
         assertTrue(presenter.getMainService() instanceof ApiServiceImpl);
         assertSame(fragment, presenter.getView());
     }

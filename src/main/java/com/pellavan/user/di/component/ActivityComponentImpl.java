@@ -106,13 +106,13 @@ import com.pellavan.user.presenter.UserInfoPresenterFactory;
 import com.pellavan.user.presenter.UserInfoPresenterMembersInjector;
 import com.pellavan.user.presenter.UserPresenter;
 import com.pellavan.user.presenter.UserPresenter2;
-import com.pellavan.user.presenter.UserPresenter3;
+import com.pellavan.user.presenter.MinePresenter;
 import com.pellavan.user.presenter.UserPresenterFactory;
 import com.pellavan.user.presenter.UserPresenterFactory2;
-import com.pellavan.user.presenter.UserPresenterFactory3;
+import com.pellavan.user.presenter.MinePresenterFactory;
 import com.pellavan.user.presenter.UserPresenterMembersInjector;
 import com.pellavan.user.presenter.UserPresenterMembersInjector2;
-import com.pellavan.user.presenter.UserMembersInjector;
+import com.pellavan.user.presenter.MinePresenterMembersInjector;
 import com.pellavan.user.presenter.WithdrawPresenter;
 import com.pellavan.user.presenter.WithdrawPresenterFactory;
 import com.pellavan.user.presenter.WithdrawPresenterMembersInjector;
@@ -296,15 +296,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return injectServeOrderListPresenter(ServeOrderListPresenterFactory.newInstance());
   }
 
-  private UserPresenter3 injectUserPresenter3(UserPresenter3 instance) {
-    UserMembersInjector.injectService(instance, createSharedDependencies());
+  private MinePresenter injectMinePresenter(MinePresenter instance) {
+    MinePresenterMembersInjector.injectService(instance, createSharedDependencies());
     return instance;
   }
 
-  private UserPresenter3 createUserPresenter3() {
-    // This factory method is newUserPresenter, not newInstance. UserPresenterFactory3 exposes it
+  private MinePresenter createMinePresenter() {
+    // This factory method is newMinePresenter, not newInstance. MinePresenterFactory exposes it
     // under that name, like the Account, ScanCode, Product, MessageList and Evaluation factories.
-    return injectUserPresenter3(UserPresenterFactory3.newUserPresenter());
+    return injectMinePresenter(MinePresenterFactory.newMinePresenter());
   }
 
   private CouponRedeemPresenter injectAccountPresenter(CouponRedeemPresenter instance) {
@@ -519,7 +519,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private UserPresenter2 injectUserPresenter2(UserPresenter2 instance) {
-    // UserPresenter2 also goes through injectMainService. UserPresenter and UserPresenter3 use
+    // UserPresenter2 also goes through injectMainService. UserPresenter and MinePresenter use
     // injectService, each through its own injector class.
     UserPresenterMembersInjector2.injectMainService(instance, createSharedDependencies());
     return instance;
@@ -676,7 +676,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private HomeFragment injectHomeFragment(HomeFragment instance) {
-    // HomeFragment receives a UserCenterPresenter. MineFragment receives a UserPresenter3, so the
+    // HomeFragment receives a UserCenterPresenter. MineFragment receives a MinePresenter, so the
     // home and mine tabs each get different presenter types.
     BaseMvpFragmentMembersInjector.injectPresenter(
         instance, createUserCenterPresenter());
@@ -714,7 +714,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private MineFragment injectMineFragment(MineFragment instance) {
     BaseMvpFragmentMembersInjector.injectPresenter(
-        instance, createUserPresenter3());
+        instance, createMinePresenter());
     return instance;
   }
 
@@ -772,7 +772,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private MyOrderActivity injectMyOrderActivity(MyOrderActivity instance) {
     // MyOrderActivity receives the plain UserPresenter. UserPresenter2 goes to TestActivity and
-    // UserPresenter3 to MineFragment, each through its own factory and injector.
+    // MinePresenter to MineFragment, each through its own factory and injector.
     BaseMvpActivityMembersInjector.injectPresenter(
         instance, createUserPresenter());
     return instance;

@@ -1,6 +1,6 @@
 package com.pellavan.user.ui.fragment;
 
-import com.pellavan.user.presenter.UserPresenter3;
+import com.pellavan.user.presenter.MinePresenter;
 import com.pellavan.user.ui.base.BaseMvpFragmentMembersInjector;
 
 import dagger.MembersInjector;
@@ -8,17 +8,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that gives MineFragment its UserPresenter3 through the MVP base
+ * Dagger members injector that gives MineFragment its MinePresenter through the MVP base
  * fragment's injector.
  */
 public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
-  private final Provider<UserPresenter3> provider;
+  private final Provider<MinePresenter> provider;
 
-  public MineFragmentMembersInjector(Provider<UserPresenter3> provider) {
+  public MineFragmentMembersInjector(Provider<MinePresenter> provider) {
     this.provider = provider;
   }
 
-  public static MembersInjector<MineFragment> create(Provider<UserPresenter3> provider) {
+  public static MembersInjector<MineFragment> create(Provider<MinePresenter> provider) {
     return new MineFragmentMembersInjector(provider);
   }
 

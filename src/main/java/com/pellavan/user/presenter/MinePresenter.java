@@ -13,11 +13,11 @@ import com.common.basic.ui.mvp.presenter.BasePresenter;
 /**
  * Loads the current user's info for its view.
  */
-public final class UserPresenter3 extends BasePresenter<MineContract.View2>
+public final class MinePresenter extends BasePresenter<MineContract.View2>
         implements MineContract.Presenter {
 
     @Inject
-    public UserPresenter3() {
+    public MinePresenter() {
     }
 
     /**
@@ -28,7 +28,7 @@ public final class UserPresenter3 extends BasePresenter<MineContract.View2>
     public ApiService mainService;
 
     // Gives the subscribers of this package access to the protected view.
-    public static final MineContract.View2 viewOf(UserPresenter3 presenter) {
+    public static final MineContract.View2 viewOf(MinePresenter presenter) {
         return presenter.getView();
     }
 
@@ -36,7 +36,7 @@ public final class UserPresenter3 extends BasePresenter<MineContract.View2>
     public void queryUserInfo() {
         // The subscriber receives the view attached now. Its success handler reads the presenter's
         // view again when the result arrives.
-        addSubscription(FileUtils.execute(mainService.getUserInfo(), new UserInfoSubscriber2(this, getView())));
+        addSubscription(FileUtils.execute(mainService.getUserInfo(), new MineUserInfoSubscriber(this, getView())));
     }
 
     @NotNull
@@ -44,7 +44,7 @@ public final class UserPresenter3 extends BasePresenter<MineContract.View2>
         return mainService;
     }
 
-    public static final void setViewOf(UserPresenter3 presenter, MineContract.View2 view) {
+    public static final void setViewOf(MinePresenter presenter, MineContract.View2 view) {
         presenter.attachView(view);
     }
 

@@ -9,24 +9,24 @@ import dagger.MembersInjector;
 /**
  * Writes the service into the presenter's public field.
  */
-public final class UserMembersInjector implements MembersInjector<UserPresenter3> {
+public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
   private final Provider<ApiService> serviceProvider;
 
-  public UserMembersInjector(Provider<ApiService> serviceProvider) {
+  public MinePresenterMembersInjector(Provider<ApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static MembersInjector<UserPresenter3> create(Provider<ApiService> serviceProvider) {
-    return new UserMembersInjector(serviceProvider);
+  public static MembersInjector<MinePresenter> create(Provider<ApiService> serviceProvider) {
+    return new MinePresenterMembersInjector(serviceProvider);
   }
 
   @Override
-  public void injectMembers(UserPresenter3 instance) {
+  public void injectMembers(MinePresenter instance) {
     // Takes the service from the provider anew on each call.
     injectService(instance, serviceProvider.get());
   }
 
-  public static void injectService(UserPresenter3 instance, ApiService service) {
+  public static void injectService(MinePresenter instance, ApiService service) {
     instance.mainService = service;
   }
 }

@@ -13,11 +13,11 @@ import com.common.basic.cache.SpCache;
 /**
  * Handles the user-info response for the mine screen.
  */
-public final class UserInfoSubscriber2 extends BaseSubscriber<UserInfo> {
+public final class MineUserInfoSubscriber extends BaseSubscriber<UserInfo> {
 
-    final UserPresenter3 presenter;
+    final MinePresenter presenter;
 
-    UserInfoSubscriber2(UserPresenter3 userPresenter, BaseView baseView) {
+    MineUserInfoSubscriber(MinePresenter userPresenter, BaseView baseView) {
         super(baseView);
         presenter = userPresenter;
     }
@@ -27,7 +27,7 @@ public final class UserInfoSubscriber2 extends BaseSubscriber<UserInfo> {
         // The user JSON is cached under "user" before the view check, so it is stored even when no
         // view is attached.
         SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(userInfo));
-        MineContract.View2 view = UserPresenter3.viewOf(presenter);
+        MineContract.View2 view = MinePresenter.viewOf(presenter);
         if (view != null) {
             view.showUserInfo(userInfo);
         }
