@@ -105,13 +105,13 @@ import com.pellavan.user.presenter.UserInfoPresenter;
 import com.pellavan.user.presenter.UserInfoPresenterFactory;
 import com.pellavan.user.presenter.UserInfoPresenterMembersInjector;
 import com.pellavan.user.presenter.UserPresenter;
-import com.pellavan.user.presenter.UserPresenter2;
+import com.pellavan.user.presenter.TestPresenter;
 import com.pellavan.user.presenter.MinePresenter;
 import com.pellavan.user.presenter.UserPresenterFactory;
-import com.pellavan.user.presenter.UserPresenterFactory2;
+import com.pellavan.user.presenter.TestPresenterFactory;
 import com.pellavan.user.presenter.MinePresenterFactory;
 import com.pellavan.user.presenter.UserPresenterMembersInjector;
-import com.pellavan.user.presenter.UserPresenterMembersInjector2;
+import com.pellavan.user.presenter.TestPresenterMembersInjector;
 import com.pellavan.user.presenter.MinePresenterMembersInjector;
 import com.pellavan.user.presenter.WithdrawPresenter;
 import com.pellavan.user.presenter.WithdrawPresenterFactory;
@@ -518,15 +518,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return injectEquipmentPresenter(EquipmentPresenterFactory.newInstance());
   }
 
-  private UserPresenter2 injectUserPresenter2(UserPresenter2 instance) {
-    // UserPresenter2 also goes through injectMainService. UserPresenter and MinePresenter use
+  private TestPresenter injectTestPresenter(TestPresenter instance) {
+    // TestPresenter also goes through injectMainService. UserPresenter and MinePresenter use
     // injectService, each through its own injector class.
-    UserPresenterMembersInjector2.injectMainService(instance, createSharedDependencies());
+    TestPresenterMembersInjector.injectMainService(instance, createSharedDependencies());
     return instance;
   }
 
-  private UserPresenter2 createUserPresenter2() {
-    return injectUserPresenter2(UserPresenterFactory2.newInstance());
+  private TestPresenter createTestPresenter() {
+    return injectTestPresenter(TestPresenterFactory.newInstance());
   }
 
   private OrderSubmitPresenter createOrderSubmitPresenter() {
@@ -771,7 +771,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
   }
 
   private MyOrderActivity injectMyOrderActivity(MyOrderActivity instance) {
-    // MyOrderActivity receives the plain UserPresenter. UserPresenter2 goes to TestActivity and
+    // MyOrderActivity receives the plain UserPresenter. TestPresenter goes to TestActivity and
     // MinePresenter to MineFragment, each through its own factory and injector.
     BaseMvpActivityMembersInjector.injectPresenter(
         instance, createUserPresenter());
@@ -832,7 +832,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private TestActivity injectTestActivity(TestActivity instance) {
     BaseMvpActivityMembersInjector.injectPresenter(
-        instance, createUserPresenter2());
+        instance, createTestPresenter());
     return instance;
   }
 

@@ -6,7 +6,7 @@ import com.pellavan.user.R;
 import com.pellavan.user.contract.TestContract;
 import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.presenter.UserPresenter2;
+import com.pellavan.user.presenter.TestPresenter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
 import com.pellavan.user.ui.fragment.TestFragment;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Hosts TestFragment; nothing in the app opens it.
  */
-public final class TestActivity extends BaseMvpActivity<TestContract.TestView, UserPresenter2> implements TestContract.TestView {
+public final class TestActivity extends BaseMvpActivity<TestContract.TestView, TestPresenter> implements TestContract.TestView {
 
     @Override
     protected void onCreate(@Nullable Bundle bundle) {

@@ -4,17 +4,17 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import com.pellavan.user.presenter.UserPresenter2;
+import com.pellavan.user.presenter.TestPresenter;
 import com.pellavan.user.ui.base.BaseMvpActivityMembersInjector;
 
 public final class TestActivityInjector implements MembersInjector<TestActivity> {
-    private final Provider<UserPresenter2> provider;
+    private final Provider<TestPresenter> provider;
 
-    public TestActivityInjector(Provider<UserPresenter2> provider) {
+    public TestActivityInjector(Provider<TestPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<TestActivity> create(Provider<UserPresenter2> provider) {
+    public static MembersInjector<TestActivity> create(Provider<TestPresenter> provider) {
         return new TestActivityInjector(provider);
     }
 

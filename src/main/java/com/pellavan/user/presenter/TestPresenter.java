@@ -6,7 +6,7 @@ import com.common.basic.ui.mvp.presenter.BasePresenter;
 import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
-public final class UserPresenter2 extends BasePresenter<TestContract.TestView> implements TestContract.TestPresenter{
+public final class TestPresenter extends BasePresenter<TestContract.TestView> implements TestContract.TestPresenter{
     @Inject
     @NotNull
     public ApiService mainService;
@@ -21,6 +21,6 @@ public final class UserPresenter2 extends BasePresenter<TestContract.TestView> i
     }
 
     @Inject
-    public UserPresenter2() {
+    public TestPresenter() {
     }
 }

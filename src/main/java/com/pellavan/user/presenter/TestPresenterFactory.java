@@ -4,38 +4,38 @@ import com.pellavan.user.api.ApiService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class UserPresenterFactory2 implements Factory<UserPresenter2> {
+public final class TestPresenterFactory implements Factory<TestPresenter> {
 
     private final Provider<ApiService> serviceProvider;
 
-    public UserPresenterFactory2(Provider<ApiService> serviceProvider){
+    public TestPresenterFactory(Provider<ApiService> serviceProvider){
         this.serviceProvider = serviceProvider;
     }
 
-    public static UserPresenterFactory2 create(Provider<ApiService> serviceProvider) {
-        return new UserPresenterFactory2(serviceProvider);
+    public static TestPresenterFactory create(Provider<ApiService> serviceProvider) {
+        return new TestPresenterFactory(serviceProvider);
     }
 
     /**
      * Builds without injection, so mainService stays unset. get() goes through createInstance
      * instead.
      */
-    public static UserPresenter2 newInstance() {
-        return new UserPresenter2();
+    public static TestPresenter newInstance() {
+        return new TestPresenter();
     }
 
     /**
      * Reads the provider once per call, so each presenter gets whatever ApiService the provider
      * returns at that moment.
      */
-    public static UserPresenter2 createInstance(Provider<ApiService> mainService) {
-        UserPresenter2 result = new UserPresenter2();
-        UserPresenterMembersInjector2.injectMainService(result, mainService.get());
+    public static TestPresenter createInstance(Provider<ApiService> mainService) {
+        TestPresenter result = new TestPresenter();
+        TestPresenterMembersInjector.injectMainService(result, mainService.get());
         return result;
     }
 
     @Override
-    public UserPresenter2 get() {
+    public TestPresenter get() {
         return createInstance(this.serviceProvider);
     }
 }
