@@ -42,8 +42,8 @@ import com.pellavan.user.presenter.ExchangeOrderListPresenter;
 import com.pellavan.user.presenter.ExchangeOrderListPresenterFactory;
 import com.pellavan.user.presenter.ExchangeOrderListPresenterMembersInjector;
 import com.pellavan.user.presenter.FeedbackPresenter;
-import com.pellavan.user.presenter.MainPresenterFactory2;
-import com.pellavan.user.presenter.MineFragmentMembersInjector;
+import com.pellavan.user.presenter.FeedbackPresenterFactory;
+import com.pellavan.user.presenter.FeedbackPresenterMembersInjector;
 import com.pellavan.user.presenter.IdCardUploadPresenter;
 import com.pellavan.user.presenter.MainPresenterFactory;
 import com.pellavan.user.presenter.MainPresenterMembersInjector;
@@ -237,13 +237,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private FeedbackPresenter injectFeedbackPresenter(
       FeedbackPresenter instance) {
-    MineFragmentMembersInjector.injectService(
+    FeedbackPresenterMembersInjector.injectService(
         instance, createSharedDependencies());
     return instance;
   }
 
   private FeedbackPresenter createFeedbackPresenter() {
-    return injectFeedbackPresenter(MainPresenterFactory2.createEmpty());
+    return injectFeedbackPresenter(FeedbackPresenterFactory.createEmpty());
   }
 
   private CouponListPresenter injectCouponListPresenter(

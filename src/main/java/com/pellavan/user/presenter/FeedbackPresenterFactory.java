@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a FeedbackPresenter with its service taken from the provider; get() makes a new presenter
  * on every call.
  */
-public final class MainPresenterFactory2 implements Factory<FeedbackPresenter> {
+public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
   private final Provider<ApiService> serviceProvider;
 
-  public MainPresenterFactory2(Provider<ApiService> serviceProvider) {
+  public FeedbackPresenterFactory(Provider<ApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,17 +22,17 @@ public final class MainPresenterFactory2 implements Factory<FeedbackPresenter> {
     return createInjected(serviceProvider);
   }
 
-  public static MainPresenterFactory2 create(Provider<ApiService> serviceProvider) {
-    return new MainPresenterFactory2(serviceProvider);
+  public static FeedbackPresenterFactory create(Provider<ApiService> serviceProvider) {
+    return new FeedbackPresenterFactory(serviceProvider);
   }
 
   /**
    * Takes one ApiService from the provider per presenter and passes it to
-   * MineFragmentMembersInjector.injectService before returning.
+   * FeedbackPresenterMembersInjector.injectService before returning.
    */
   public static FeedbackPresenter createInjected(Provider<ApiService> serviceProvider) {
     FeedbackPresenter feedbackPresenter = new FeedbackPresenter();
-    MineFragmentMembersInjector.injectService(feedbackPresenter, serviceProvider.get());
+    FeedbackPresenterMembersInjector.injectService(feedbackPresenter, serviceProvider.get());
     return feedbackPresenter;
   }
 

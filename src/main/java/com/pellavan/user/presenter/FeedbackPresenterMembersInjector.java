@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Field injector for FeedbackPresenter. Each injectMembers call takes a new value from
  * serviceProvider and overwrites instance.mainService.
  */
-public final class MineFragmentMembersInjector implements MembersInjector<FeedbackPresenter> {
+public final class FeedbackPresenterMembersInjector implements MembersInjector<FeedbackPresenter> {
     private final Provider<ApiService> serviceProvider;
 
-    public MineFragmentMembersInjector(Provider<ApiService> serviceProvider) {
+    public FeedbackPresenterMembersInjector(Provider<ApiService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
     public static MembersInjector<FeedbackPresenter> create(Provider<ApiService> serviceProvider) {
-        return new MineFragmentMembersInjector(serviceProvider);
+        return new FeedbackPresenterMembersInjector(serviceProvider);
     }
 
     @Override
