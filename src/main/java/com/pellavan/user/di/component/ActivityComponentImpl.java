@@ -83,9 +83,9 @@ import com.pellavan.user.presenter.RealNamePresenterMembersInjector;
 import com.pellavan.user.presenter.ScanCodeMembersInjector;
 import com.pellavan.user.presenter.ScanCodePresenter;
 import com.pellavan.user.presenter.ScanCodePresenterFactory;
-import com.pellavan.user.presenter.MainPresenter;
-import com.pellavan.user.presenter.SecurityFragmentFactory;
-import com.pellavan.user.presenter.SecurityFragmentMembersInjector;
+import com.pellavan.user.presenter.SelectCouponPresenter;
+import com.pellavan.user.presenter.SelectCouponPresenterFactory;
+import com.pellavan.user.presenter.SelectCouponPresenterMembersInjector;
 import com.pellavan.user.presenter.ServeOrderListPresenter;
 import com.pellavan.user.presenter.ServeOrderListPresenterFactory;
 import com.pellavan.user.presenter.ServeOrderListPresenterMembersInjector;
@@ -256,15 +256,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     return injectCouponListPresenter(CouponListPresenterFactory.newInstance());
   }
 
-  private MainPresenter injectSelectCouponPresenter(
-      MainPresenter instance) {
-    SecurityFragmentMembersInjector.injectService(
+  private SelectCouponPresenter injectSelectCouponPresenter(
+      SelectCouponPresenter instance) {
+    SelectCouponPresenterMembersInjector.injectService(
         instance, createSharedDependencies());
     return instance;
   }
 
-  private MainPresenter createSelectCouponPresenter() {
-    return injectSelectCouponPresenter(SecurityFragmentFactory.newInstance());
+  private SelectCouponPresenter createSelectCouponPresenter() {
+    return injectSelectCouponPresenter(SelectCouponPresenterFactory.newInstance());
   }
 
   private AdPresenter injectAdPresenter(AdPresenter instance) {

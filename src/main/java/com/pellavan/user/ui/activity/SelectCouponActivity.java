@@ -7,7 +7,7 @@ import com.pellavan.user.R;
 import com.pellavan.user.contract.SelectCouponContract;
 import com.pellavan.user.di.component.ActivityComponentImpl;
 import com.pellavan.user.di.module.UserServiceModule;
-import com.pellavan.user.presenter.MainPresenter;
+import com.pellavan.user.presenter.SelectCouponPresenter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
 import com.pellavan.user.ui.fragment.CouponChildFragment;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * 选择优惠券页面
  */
-public final class SelectCouponActivity extends BaseMvpActivity<SelectCouponContract.View, MainPresenter> implements SelectCouponContract.View {
+public final class SelectCouponActivity extends BaseMvpActivity<SelectCouponContract.View, SelectCouponPresenter> implements SelectCouponContract.View {
     private HashMap _$_findViewCache;
 
     @Override

@@ -4,21 +4,21 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import com.pellavan.user.presenter.MainPresenter;
+import com.pellavan.user.presenter.SelectCouponPresenter;
 import com.pellavan.user.ui.base.BaseMvpActivityMembersInjector;
 
 /**
- * Dagger members injector that gives SelectCouponActivity a MainPresenter through the shared
+ * Dagger members injector that gives SelectCouponActivity a SelectCouponPresenter through the shared
  * base-activity helper.
  */
 public final class SelectCouponActivityInjector implements MembersInjector<SelectCouponActivity> {
-    private final Provider<MainPresenter> provider;
+    private final Provider<SelectCouponPresenter> provider;
 
-    public SelectCouponActivityInjector(Provider<MainPresenter> provider) {
+    public SelectCouponActivityInjector(Provider<SelectCouponPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<SelectCouponActivity> create(Provider<MainPresenter> provider) {
+    public static MembersInjector<SelectCouponActivity> create(Provider<SelectCouponPresenter> provider) {
         return new SelectCouponActivityInjector(provider);
     }
 

@@ -15,13 +15,13 @@ import org.jetbrains.annotations.NotNull;
  * The service is set by field injection after the constructor runs, so mainService is null until
  * injection or setMainService.
  */
-public final class MainPresenter extends BasePresenter<SelectCouponContract.View>
+public final class SelectCouponPresenter extends BasePresenter<SelectCouponContract.View>
     implements SelectCouponContract.SelectCouponPresenter {
 
   @NotNull
   @Inject public ApiService mainService;
 
-  @Inject public MainPresenter() { }
+  @Inject public SelectCouponPresenter() { }
 
   /**
    * A null argument throws here, so this setter can never reset the field to null.
