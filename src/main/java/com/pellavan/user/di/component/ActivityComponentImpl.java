@@ -45,8 +45,8 @@ import com.pellavan.user.presenter.FeedbackPresenter;
 import com.pellavan.user.presenter.FeedbackPresenterFactory;
 import com.pellavan.user.presenter.FeedbackPresenterMembersInjector;
 import com.pellavan.user.presenter.IdCardUploadPresenter;
-import com.pellavan.user.presenter.MainPresenterFactory;
-import com.pellavan.user.presenter.MainPresenterMembersInjector;
+import com.pellavan.user.presenter.IdCardUploadPresenterFactory;
+import com.pellavan.user.presenter.IdCardUploadPresenterMembersInjector;
 import com.pellavan.user.presenter.LoginPresenter;
 import com.pellavan.user.presenter.LoginPresenterFactory;
 import com.pellavan.user.presenter.LoginPresenterMembersInjector;
@@ -357,13 +357,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
   private IdCardUploadPresenter injectIdCardUploadPresenter(
       IdCardUploadPresenter instance) {
-    MainPresenterMembersInjector.injectService(
+    IdCardUploadPresenterMembersInjector.injectService(
         instance, createSharedDependencies());
     return instance;
   }
 
   private IdCardUploadPresenter createIdCardUploadPresenter() {
-    return injectIdCardUploadPresenter(MainPresenterFactory.newInstance());
+    return injectIdCardUploadPresenter(IdCardUploadPresenterFactory.newInstance());
   }
 
   private ChangePasswordPresenter injectChangePasswordPresenter(

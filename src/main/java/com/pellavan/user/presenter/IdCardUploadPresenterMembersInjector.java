@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Injects mainService into an IdCardUploadPresenter. The provider is queried again on every
  * injectMembers call.
  */
-public final class MainPresenterMembersInjector implements MembersInjector<IdCardUploadPresenter> {
+public final class IdCardUploadPresenterMembersInjector implements MembersInjector<IdCardUploadPresenter> {
     private final Provider<ApiService> provider;
 
-    public MainPresenterMembersInjector(Provider<ApiService> provider) {
+    public IdCardUploadPresenterMembersInjector(Provider<ApiService> provider) {
         this.provider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<IdCar
     }
 
     public static MembersInjector<IdCardUploadPresenter> create(Provider<ApiService> provider) {
-        return new MainPresenterMembersInjector(provider);
+        return new IdCardUploadPresenterMembersInjector(provider);
     }
 
     /**

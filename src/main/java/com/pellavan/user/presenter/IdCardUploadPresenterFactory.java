@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Dagger factory whose product is IdCardUploadPresenter. Each get() builds a new one.
  */
-public final class MainPresenterFactory implements Factory<IdCardUploadPresenter> {
+public final class IdCardUploadPresenterFactory implements Factory<IdCardUploadPresenter> {
     private final Provider<ApiService> provider;
 
-    public MainPresenterFactory(Provider<ApiService> provider) {
+    public IdCardUploadPresenterFactory(Provider<ApiService> provider) {
         this.provider = provider;
     }
 
@@ -23,12 +23,12 @@ public final class MainPresenterFactory implements Factory<IdCardUploadPresenter
 
     public static IdCardUploadPresenter provideInstance(Provider<ApiService> provider) {
         IdCardUploadPresenter instance = new IdCardUploadPresenter();
-        MainPresenterMembersInjector.injectService(instance, provider.get());
+        IdCardUploadPresenterMembersInjector.injectService(instance, provider.get());
         return instance;
     }
 
-    public static MainPresenterFactory create(Provider<ApiService> provider) {
-        return new MainPresenterFactory(provider);
+    public static IdCardUploadPresenterFactory create(Provider<ApiService> provider) {
+        return new IdCardUploadPresenterFactory(provider);
     }
 
     /**
