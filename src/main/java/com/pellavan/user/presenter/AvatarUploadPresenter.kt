@@ -32,10 +32,10 @@ class AvatarUploadPresenter @Inject constructor() : BasePresenter<PersonInfoCont
 
     fun onUpdateSuccess(){
         // Uses the same 32-character key scheme, with uploadDir passed as the upload token.
-        UploadManager().put(filePath, UUID.randomUUID().toString().replace("-", "").uppercase(), uploadDir, AuthCallback(this), null)
+        UploadManager().put(filePath, UUID.randomUUID().toString().replace("-", "").uppercase(), uploadDir, AvatarUploadListener(this), null)
     }
 
     private fun refresh(){
-        addSubscription(execute(mainService.getUploadToken(false),LoginTokenCallback(this,view)))
+        addSubscription(execute(mainService.getUploadToken(false),AvatarUploadTokenCallback(this,view)))
     }
 }

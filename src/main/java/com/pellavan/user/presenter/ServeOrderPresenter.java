@@ -73,8 +73,8 @@ public final class ServeOrderPresenter extends BasePresenter<ServeDetailContract
             throw null;
         }
 
-        // On success the view receives onConfirmSuccess through ServeOrderDeleteObserver.
-        this.addSubscription(FileUtils.execute(service.confirmServeOrder(recordNo), new ServeOrderDeleteObserver(this, this.getView())));
+        // On success the view receives onConfirmSuccess through ServeOrderConfirmObserver.
+        this.addSubscription(FileUtils.execute(service.confirmServeOrder(recordNo), new ServeOrderConfirmObserver(this, this.getView())));
     }
 
     @Override

@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Tells the ServeOrderPresenter's view about a successful order request. The response body is only
  * null-checked, never read.
  */
-public final class ServeOrderDeleteObserver extends BaseSubscriber<BaseOptional<Object>> {
+public final class ServeOrderConfirmObserver extends BaseSubscriber<BaseOptional<Object>> {
 
-    ServeOrderDeleteObserver(ServeOrderPresenter presenter, BaseView view) {
+    ServeOrderConfirmObserver(ServeOrderPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

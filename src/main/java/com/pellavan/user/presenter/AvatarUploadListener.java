@@ -6,10 +6,10 @@ import com.qiniu.android.storage.UpCompletionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-final class AuthCallback implements UpCompletionHandler {
+final class AvatarUploadListener implements UpCompletionHandler {
    final AvatarUploadPresenter owner;
 
-   AuthCallback(AvatarUploadPresenter owner) {
+   AvatarUploadListener(AvatarUploadPresenter owner) {
       this.owner = owner;
    }
 

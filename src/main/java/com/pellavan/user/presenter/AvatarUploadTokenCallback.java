@@ -5,10 +5,10 @@ import com.common.basic.ui.base.view.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class LoginTokenCallback extends BaseSubscriber<String> {
+public final class AvatarUploadTokenCallback extends BaseSubscriber<String> {
    final AvatarUploadPresenter owner;
 
-   LoginTokenCallback(AvatarUploadPresenter owner, BaseView view) {
+   AvatarUploadTokenCallback(AvatarUploadPresenter owner, BaseView view) {
       super(view);
       this.owner = owner;
    }
