@@ -88,7 +88,7 @@ public final class ServePresenter extends BasePresenter<CompanyView> implements 
       companyPresenter.attachView(view);
    }
 
-   public final void setMActivityComponent(@NotNull ApiService mainService) {
+   public final void setMainService(@NotNull ApiService mainService) {
       this.mainService = mainService;
    }
 }
