@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * List presenter for packages. Each page request is filtered by the view's type.
  */
-public final class PackageListPresenter extends BaseListPresenterImp<PackageInfo, BaseListInfo<PackageInfo>, PackageOrderContract.View2> implements PackageOrderContract.Presenter {
+public final class PackageListPresenter extends BaseListPresenterImp<PackageInfo, BaseListInfo<PackageInfo>, PackageOrderContract.View> implements PackageOrderContract.Presenter {
     @Inject
     @NotNull
     public ApiService mainService;
@@ -38,7 +38,7 @@ public final class PackageListPresenter extends BaseListPresenterImp<PackageInfo
     @NotNull
     public io.reactivex.Observable<BaseListInfo<PackageInfo>> loadList(@NotNull HashMap<String, String> map) {
         String str;
-        PackageOrderContract.View2 view = getView();
+        PackageOrderContract.View view = getView();
         // A detached view or a null type falls back to status "0".
         if (view == null || (str = view.getType()) == null) {
             str = "0";

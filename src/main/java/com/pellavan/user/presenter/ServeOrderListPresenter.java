@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * List presenter for service orders. Each page request is filtered by the view's serve type and
  * status.
  */
-public final class ServeOrderListPresenter extends BaseListPresenterImp<ServeOrderInfo, BaseListInfo<ServeOrderInfo>, ReliefOrderContract.View2> implements ReliefOrderContract.Presenter {
+public final class ServeOrderListPresenter extends BaseListPresenterImp<ServeOrderInfo, BaseListInfo<ServeOrderInfo>, ReliefOrderContract.View> implements ReliefOrderContract.Presenter {
     @Inject
     @NotNull
     public ApiService mainService;
@@ -38,7 +38,7 @@ public final class ServeOrderListPresenter extends BaseListPresenterImp<ServeOrd
     @Override
     @NotNull
     public io.reactivex.Observable<BaseListInfo<ServeOrderInfo>> loadList(@NotNull HashMap<String, String> map) {
-        ReliefOrderContract.View2 view = getView();
+        ReliefOrderContract.View view = getView();
         // A detached view or a null value leaves that filter out of the request.
         if (view != null && view.getType() != null) {
             map.put("type", view.getType());

@@ -25,7 +25,7 @@ import java.util.HashMap;
  * Paged list of package orders for one order status; the adapter and the list type both use that
  * status, so it must be read from the arguments before the base setup runs.
  */
-public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, BaseListInfo<PackageInfo>, PackageOrderContract.View2, PackageListPresenter> implements PackageOrderContract.View2 {
+public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, BaseListInfo<PackageInfo>, PackageOrderContract.View, PackageListPresenter> implements PackageOrderContract.View {
     /**
      * Placeholder until onViewCreateFirstTime reads the "status" argument.
      */

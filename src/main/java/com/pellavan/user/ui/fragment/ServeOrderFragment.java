@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Paged list of service orders; both the "type" and the "status" arguments are read straight from
  * the bundle each time they are needed.
  */
-public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, BaseListInfo<ServeOrderInfo>, ReliefOrderContract.View2, ServeOrderListPresenter> implements ReliefOrderContract.View2 {
+public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, BaseListInfo<ServeOrderInfo>, ReliefOrderContract.View, ServeOrderListPresenter> implements ReliefOrderContract.View {
     private int mType;
     private HashMap _$_findViewCache;
     public static final ServeOrderFragment.Companion Companion = new ServeOrderFragment.Companion();
