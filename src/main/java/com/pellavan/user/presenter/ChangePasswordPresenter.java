@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import javax.inject.Inject;
 
-public final class ChangePasswordPresenter extends BasePresenter<ModifyPwdContract.View2> implements ModifyPwdContract.Presenter {
+public final class ChangePasswordPresenter extends BasePresenter<ModifyPwdContract.View> implements ModifyPwdContract.Presenter {
     @Inject
     @NotNull
     public ApiService mainService;

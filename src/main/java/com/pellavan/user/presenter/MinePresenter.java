@@ -13,7 +13,7 @@ import com.common.basic.ui.mvp.presenter.BasePresenter;
 /**
  * Loads the current user's info for its view.
  */
-public final class MinePresenter extends BasePresenter<MineContract.View2>
+public final class MinePresenter extends BasePresenter<MineContract.View>
         implements MineContract.Presenter {
 
     @Inject
@@ -28,7 +28,7 @@ public final class MinePresenter extends BasePresenter<MineContract.View2>
     public ApiService mainService;
 
     // Gives the subscribers of this package access to the protected view.
-    public static final MineContract.View2 viewOf(MinePresenter presenter) {
+    public static final MineContract.View viewOf(MinePresenter presenter) {
         return presenter.getView();
     }
 
@@ -44,7 +44,7 @@ public final class MinePresenter extends BasePresenter<MineContract.View2>
         return mainService;
     }
 
-    public static final void setViewOf(MinePresenter presenter, MineContract.View2 view) {
+    public static final void setViewOf(MinePresenter presenter, MineContract.View view) {
         presenter.attachView(view);
     }
 

@@ -27,7 +27,7 @@ public final class MineUserInfoSubscriber extends BaseSubscriber<UserInfo> {
         // The user JSON is cached under "user" before the view check, so it is stored even when no
         // view is attached.
         SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(userInfo));
-        MineContract.View2 view = MinePresenter.viewOf(presenter);
+        MineContract.View view = MinePresenter.viewOf(presenter);
         if (view != null) {
             view.showUserInfo(userInfo);
         }

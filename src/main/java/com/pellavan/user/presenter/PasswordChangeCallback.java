@@ -25,7 +25,7 @@ public final class PasswordChangeCallback extends BaseSubscriber<UserInfo> {
     public void onSuccess(@NotNull UserInfo result) {
         // The "user" cache entry is replaced even if the view has detached.
         SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(result));
-        ModifyPwdContract.View2 view = presenter.getView();
+        ModifyPwdContract.View view = presenter.getView();
         if (view != null) {
             view.showModifySuccess();
         }

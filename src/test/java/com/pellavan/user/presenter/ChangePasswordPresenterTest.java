@@ -75,7 +75,7 @@ public class ChangePasswordPresenterTest {
         assertTrue(SpCache.INSTANCE.getString("user").startsWith("{"));
     }
 
-    static class PwdView extends RecordingView implements ModifyPwdContract.View2 {
+    static class PwdView extends RecordingView implements ModifyPwdContract.View {
 
         @Override
         public void showModifySuccess() {
