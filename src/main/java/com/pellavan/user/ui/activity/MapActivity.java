@@ -250,7 +250,7 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View2, AdPres
     }
 
     // The same for the location listeners: camera moves, (re)starting location and a fix.
-    static void access$moveToLocation(MapActivity activity, LatLng latLng, boolean isFirst) {
+    static void moveToLocation(MapActivity activity, LatLng latLng, boolean isFirst) {
         activity.moveToLocation(latLng, isFirst);
     }
 

@@ -19,7 +19,7 @@ public final class MapCameraListener implements AMap.OnCameraChangeListener {
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         LatLng latLng;
         if (!(cameraPosition == null || (latLng = cameraPosition.target) == null)) {
-            MapActivity.access$moveToLocation(this.activity, latLng, false);
+            MapActivity.moveToLocation(this.activity, latLng, false);
         }
     }
 }

@@ -33,12 +33,12 @@ final class ProductInfoCallback extends Lambda implements Function1 {
             TextView rent_electric_deposit2 = (TextView) this.activity._$_findCachedViewById(R.id.rent_electric_deposit);
             rent_electric_deposit2.setText(productInfo.getDeposit());
         }
-        RentElectricActivity.access$refreshOneTimeLayout(this.activity, productInfo);
+        RentElectricActivity.refreshOneTimeLayout(this.activity, productInfo);
         if (this.activity.getMSelectMonth() == 0) {
             TextView rent_electric_rent_money = (TextView) this.activity._$_findCachedViewById(R.id.rent_electric_rent_money);
             rent_electric_rent_money.setHint(productInfo.getRental() + "");
             return;
         }
-        RentElectricActivity.access$refreshMoneyView(this.activity);
+        RentElectricActivity.refreshMoneyView(this.activity);
     }
 }

@@ -140,19 +140,19 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
      * These static forwarders let the listener classes, which sit outside this class, call its
      * private methods.
      */
-    public static final double access$calTotalMoney(RentCarActivity activity) {
+    public static final double calTotalMoney(RentCarActivity activity) {
         return activity.calTotalMoney();
     }
     
-    public static final void access$refreshMoneyView(RentCarActivity activity) {
+    public static final void refreshMoneyView(RentCarActivity activity) {
         activity.refreshMoneyView();
     }
     
-    public static final void access$refreshView(RentCarActivity activity) {
+    public static final void refreshView(RentCarActivity activity) {
         activity.refreshView();
     }
     
-    public static final void access$refreshTypes(RentCarActivity activity, int type) {
+    public static final void refreshTypes(RentCarActivity activity, int type) {
         activity.refreshTypes(type);
     }
     

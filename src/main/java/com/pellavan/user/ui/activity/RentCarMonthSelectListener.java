@@ -18,7 +18,7 @@ final class RentCarMonthSelectListener implements OnOptionsSelectListener {
         rent_car_time.setText((option1 + 1) + "\u4e2a\u6708");
         // The month count is stored before the price is refreshed.
         this.activity.setMSelectMonth(option1 + 1);
-        RentCarActivity.access$refreshMoneyView(this.activity);
+        RentCarActivity.refreshMoneyView(this.activity);
     }
 
     RentCarMonthSelectListener(RentCarActivity activity) {

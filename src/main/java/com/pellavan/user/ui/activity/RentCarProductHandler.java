@@ -11,7 +11,7 @@ final class RentCarProductHandler extends kotlin.jvm.internal.Lambda implements 
     public final void onProductSelected(@org.jetbrains.annotations.NotNull()
     ProductInfo it) {
         activity.setMSelectProductInfo(it);
-        RentCarActivity.access$refreshView(activity);
+        RentCarActivity.refreshView(activity);
     }
     
     @java.lang.Override()

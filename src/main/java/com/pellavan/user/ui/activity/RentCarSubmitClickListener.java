@@ -35,7 +35,7 @@ final class RentCarSubmitClickListener implements View.OnClickListener {
                 ? String.valueOf(ServiceType.RENEWAL_PACKAGE.ordinal())
                 : String.valueOf(ServiceType.HANDEL_PACKAGE.ordinal());
         AnkoInternals.internalStartActivityForResult(this.activity, PayActivity.class, 10005, new Pair[]{
-                TuplesKt.to("money", String.valueOf(RentCarActivity.access$calTotalMoney(this.activity))),
+                TuplesKt.to("money", String.valueOf(RentCarActivity.calTotalMoney(this.activity))),
                 TuplesKt.to("product_id", String.valueOf(product.getId())),
                 TuplesKt.to("order_type", orderType),
                 TuplesKt.to("lease_mode", String.valueOf(rentType)),

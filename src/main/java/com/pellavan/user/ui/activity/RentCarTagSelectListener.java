@@ -21,7 +21,7 @@ final class RentCarTagSelectListener implements TagFlowLayout.OnSelectListener {
             // When several indices are present, only the first one in iteration order is used.
             Object first = CollectionsKt.first(set);
             Intrinsics.checkExpressionValueIsNotNull(first, "it.first()");
-            RentCarActivity.access$refreshTypes(rentCarActivity, ((Number) first).intValue());
+            RentCarActivity.refreshTypes(rentCarActivity, ((Number) first).intValue());
         }
     }
 

@@ -21,7 +21,7 @@ final class RentCarTimeSelectListener implements OnOptionsSelectListener {
         rent_car_time.setText((option1 + 1) + "天");
         // The day count is stored before the price is refreshed.
         this.activity.setMSelectDay(option1 + 1);
-        RentCarActivity.access$refreshMoneyView(this.activity);
+        RentCarActivity.refreshMoneyView(this.activity);
     }
 
     RentCarTimeSelectListener(RentCarActivity activity) {

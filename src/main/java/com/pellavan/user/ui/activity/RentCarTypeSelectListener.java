@@ -16,7 +16,7 @@ final class RentCarTypeSelectListener implements TagFlowLayout.OnSelectListener 
     public final void onSelected(Set<Integer> set) {
         if (!set.isEmpty()) {
             this.activity.setMSelectRentType(((Number) CollectionsKt.first(set)).intValue());
-            RentCarActivity.access$refreshView(this.activity);
+            RentCarActivity.refreshView(this.activity);
         }
     }
 

@@ -48,15 +48,15 @@ public final class RentElectricActivity extends com.pellavan.user.ui.base.BaseMv
     private int mSelectMonth = 1;
 
     // Static entry points so the listener classes can reach the private members.
-    public static final void access$refreshMoneyView(RentElectricActivity activity) {
+    public static final void refreshMoneyView(RentElectricActivity activity) {
         activity.refreshMoneyView();
     }
 
-    public static final void access$rentElectric(RentElectricActivity activity) {
+    public static final void rentElectric(RentElectricActivity activity) {
         activity.rentElectric();
     }
 
-    public static final void access$refreshOneTimeLayout(RentElectricActivity activity, ProductInfo info) {
+    public static final void refreshOneTimeLayout(RentElectricActivity activity, ProductInfo info) {
         activity.refreshOneTimeLayout(info);
     }
     

@@ -8,7 +8,7 @@ final class RentElectricListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RentElectricActivity.access$rentElectric(rentElectricActivity);
+        RentElectricActivity.rentElectric(rentElectricActivity);
     }
 
     RentElectricListener(RentElectricActivity rentelectricactivity) {

@@ -18,7 +18,7 @@ final class RentElectricMonthListener implements com.bigkoo.pickerview.listener.
         dateView.setText(month + "\u4e2a\u6708");
         // The month must be stored before the refresh, because the refresh reads it.
         activity.setMSelectMonth(month);
-        RentElectricActivity.access$refreshMoneyView(activity);
+        RentElectricActivity.refreshMoneyView(activity);
     }
     
     RentElectricMonthListener(com.pellavan.user.ui.activity.RentElectricActivity activity) {

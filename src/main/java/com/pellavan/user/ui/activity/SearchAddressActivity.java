@@ -78,16 +78,16 @@ public final class SearchAddressActivity extends BaseActivity implements Inputti
         return address;
     }
 
-    public static final void access$searchInputtips(SearchAddressActivity $this, String str) {
-        $this.searchInputtips(str);
+    public static final void searchInputtips(SearchAddressActivity activity, String text) {
+        activity.searchInputtips(text);
     }
 
-    public static final void access$setAddress$p(SearchAddressActivity $this, String str) {
-        $this.address = str;
+    public static final void setAddress(SearchAddressActivity activity, String address) {
+        activity.address = address;
     }
 
-    public static final void access$setAdapter$p(SearchAddressActivity $this, SearchAdapter searchAdapter) {
-        $this.adapter = searchAdapter;
+    public static final void setAdapter(SearchAddressActivity activity, SearchAdapter adapter) {
+        activity.adapter = adapter;
     }
 
     @Override
