@@ -84,7 +84,7 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
     private final void showMapDialog() {
         java.lang.String lat = latitude;
         if (lat != null) {
-            new MapListDialog(new MarkDetailLocationPermissionCallback(lat, this)).show(getSupportFragmentManager(), "map");
+            new MapListDialog(new MarkDetailNavigationListener(lat, this)).show(getSupportFragmentManager(), "map");
         }
     }
     

@@ -70,7 +70,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
         /**
          * 弹窗，选择拍照、相册
          */
-        private fun PersonInfoActivity.injectComponent() {
+        private fun PersonInfoActivity.showPhotoDialog() {
             MapListDialog(listOf("拍照", "从相册选择"),PersonInfoPhotoPicker(this)).show(supportFragmentManager,"pic")
         }
 
@@ -78,7 +78,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
          * 打开相机或相册
          */
         @JvmStatic fun openTakePhotoDialog(activity: PersonInfoActivity) =
-                activity.injectComponent()
+                activity.showPhotoDialog()
 
     }
 
@@ -90,7 +90,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
                 .setOnClickListener(PersonInfoModifyNameClickListener(this))
 
         findViewById<TextView>(R.id.person_info_desc)
-                .setOnClickListener(PersonInfoNameClickListener(this))
+                .setOnClickListener(PersonInfoSignatureClickListener(this))
     }
 
     override fun initView() {

@@ -53,7 +53,7 @@ public final class ServeDetailActivity extends BaseMvpActivity<ServeDetailContra
         new CustomDialogFragment.Builder()
                 .setHeader("取消订单")
                 .setMessage("确定以“" + activity.mSelectReson + "”为由取消该订单吗？")
-                .setPositiveButton("确定", null, new ServeDetailRefreshAction(activity))
+                .setPositiveButton("确定", null, new ServeDetailCancelAction(activity))
                 .setNegativeButton("再想想", null, NoOpFunction0.INSTANCE)
                 .build()
                 .show(activity.getSupportFragmentManager(), "cancel");

@@ -45,7 +45,7 @@ public final class SettingPwdActivity extends BaseMvpActivity<SettingPwdContract
     @Override
     public void initListener() {
         ((TextView) _$_findCachedViewById(R.id.setting_pwd_complete)).setOnClickListener(new PwdConfirmClickListener(this));
-        ((TextView) _$_findCachedViewById(R.id.setting_pwd_ignore)).setOnClickListener(new SettingPwdConfirmClickListener(this));
+        ((TextView) _$_findCachedViewById(R.id.setting_pwd_ignore)).setOnClickListener(new SettingPwdSkipClickListener(this));
     }
 
     @Override

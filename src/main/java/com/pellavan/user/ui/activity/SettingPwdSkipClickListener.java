@@ -14,10 +14,10 @@ import kotlin.TuplesKt;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.anko.internals.AnkoInternals;
 
-final class SettingPwdConfirmClickListener implements View.OnClickListener {
+final class SettingPwdSkipClickListener implements View.OnClickListener {
     final SettingPwdActivity activity;
 
-    SettingPwdConfirmClickListener(SettingPwdActivity activity) {
+    SettingPwdSkipClickListener(SettingPwdActivity activity) {
         this.activity = activity;
     }
 
@@ -32,12 +32,12 @@ final class SettingPwdConfirmClickListener implements View.OnClickListener {
             if (activity.isFromSplash()) {
                 AnkoInternals.internalStartActivity(activity, MainActivity.class, new Pair[0]);
             } else {
-                // When injectComponent() is false, subscribers get a UserInfoEvent(true) and no
+                // When isFromSplash() is false, subscribers get a UserInfoEvent(true) and no
                 // screen is started.
                 EventBus.getDefault().post(new UserInfoEvent(true));
             }
         } else {
-            // isFrom carries the same injectComponent() flag.
+            // isFrom carries the same isFromSplash() flag.
             AnkoInternals.internalStartActivity(activity, IDAuthActivity.class, new Pair[]{TuplesKt.to("isFrom", Boolean.valueOf(activity.isFromSplash()))});
         }
         // Runs in every branch, after the next screen or event has been dispatched.

@@ -9,7 +9,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 /**
  * Opens ModifyNameActivity with the extra "type" set to 1.
  */
-final class PersonInfoNameClickListener implements View.OnClickListener {
+final class PersonInfoSignatureClickListener implements View.OnClickListener {
     final PersonInfoActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ final class PersonInfoNameClickListener implements View.OnClickListener {
         AnkoInternals.internalStartActivity(this.activity, ModifyNameActivity.class, new Pair[]{TuplesKt.to("type", 1)});
     }
 
-    PersonInfoNameClickListener(PersonInfoActivity activity) {
+    PersonInfoSignatureClickListener(PersonInfoActivity activity) {
         this.activity = activity;
     }
 }

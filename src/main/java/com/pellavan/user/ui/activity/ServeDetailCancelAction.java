@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calling this cancels the current order.
  */
-final class ServeDetailRefreshAction extends Lambda implements Function0 {
+final class ServeDetailCancelAction extends Lambda implements Function0 {
     final ServeDetailActivity activity;
 
     @Override
     public Object invoke() {
-        loadDetail();
+        cancelOrder();
         return Unit.INSTANCE;
     }
 
@@ -22,7 +22,7 @@ final class ServeDetailRefreshAction extends Lambda implements Function0 {
      * Calls cancelOrder with the recordNo and the currently selected reason. It does nothing when
      * the order or its recordNo is null.
      */
-    public final void loadDetail() {
+    public final void cancelOrder() {
         ServeOrderInfo mOrderInfo = this.activity.getMOrderInfo();
         if (mOrderInfo != null) {
             String recordNo = mOrderInfo.getRecordNo();
@@ -32,7 +32,7 @@ final class ServeDetailRefreshAction extends Lambda implements Function0 {
         }
     }
 
-    ServeDetailRefreshAction(ServeDetailActivity activity) {
+    ServeDetailCancelAction(ServeDetailActivity activity) {
         super(0);
         this.activity = activity;
     }

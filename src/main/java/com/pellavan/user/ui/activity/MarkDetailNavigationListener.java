@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class MarkDetailLocationPermissionCallback extends Lambda implements Function1 {
-  final String adCode;
+final class MarkDetailNavigationListener extends Lambda implements Function1 {
+  final String latitude;
   final MarkDetailActivity activity;
 
-  public final void handleResult(int permissionResult) {
+  public final void handleResult(int choice) {
     MapNavigator mapNavigator;
-    if (permissionResult == 0) {
+    if (choice == 0) {
       mapNavigator = MapNavigator.instance;
       Activity hostActivity = activity;
       String packageName = activity.getPackageName();
       Intrinsics.checkExpressionValueIsNotNull(packageName, "packageName");
-      mapNavigator.navigate(hostActivity, packageName, adCode + "," + activity.getLongitude());
+      mapNavigator.navigate(hostActivity, packageName, latitude + "," + activity.getLongitude());
     } else {
       mapNavigator = MapNavigator.instance;
       Activity hostActivity = activity;
@@ -31,13 +31,12 @@ final class MarkDetailLocationPermissionCallback extends Lambda implements Funct
       TextView address = (TextView) activity._$_findCachedViewById(R.id.mark_detail_address);
       Intrinsics.checkExpressionValueIsNotNull(address, "mark_detail_address");
       String addressText = address.getText().toString();
-      String code = adCode;
       String longitude = activity.getLongitude();
       if (longitude == null) {
         longitude = "";
       }
 
-      mapNavigator.navigateWithAddress(hostActivity, packageName, addressText, code, longitude);
+      mapNavigator.navigateWithAddress(hostActivity, packageName, addressText, latitude, longitude);
     }
 
   }
@@ -48,9 +47,9 @@ final class MarkDetailLocationPermissionCallback extends Lambda implements Funct
     return Unit.INSTANCE;
   }
 
-  MarkDetailLocationPermissionCallback(String adCode, MarkDetailActivity activity) {
+  MarkDetailNavigationListener(String latitude, MarkDetailActivity activity) {
     super(1);
-    this.adCode = adCode;
+    this.latitude = latitude;
     this.activity = activity;
   }
 }

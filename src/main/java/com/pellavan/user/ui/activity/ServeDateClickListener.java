@@ -2,15 +2,15 @@ package com.pellavan.user.ui.activity;
 
 import android.view.View;
 
-final class ServeSubmitClickListener implements View.OnClickListener {
+final class ServeDateClickListener implements View.OnClickListener {
     final ServeActivity activity;
 
     @Override
     public final void onClick(View view) {
-        activity.showTimeDialog();
+        activity.showCalendarDialog();
     }
 
-    ServeSubmitClickListener(ServeActivity activity) {
+    ServeDateClickListener(ServeActivity activity) {
         this.activity = activity;
     }
 }

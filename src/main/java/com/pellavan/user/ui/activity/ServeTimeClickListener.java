@@ -2,15 +2,15 @@ package com.pellavan.user.ui.activity;
 
 import android.view.View;
 
-final class ServeDialogClickListener implements View.OnClickListener {
+final class ServeTimeClickListener implements View.OnClickListener {
     final ServeActivity activity;
 
     @Override
     public final void onClick(View view) {
-        activity.showCalendarDialog();
+        activity.showTimeDialog();
     }
 
-    ServeDialogClickListener(ServeActivity activity) {
+    ServeTimeClickListener(ServeActivity activity) {
         this.activity = activity;
     }
 }
