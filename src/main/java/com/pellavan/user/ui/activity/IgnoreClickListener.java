@@ -2,13 +2,13 @@ package com.pellavan.user.ui.activity;
 
 import android.view.View;
 
-final class NoOpClickListenerA implements View.OnClickListener {
+final class IgnoreClickListener implements View.OnClickListener {
     /**
      * Shared stateless instance; clicks are swallowed and do nothing.
      */
-    public static final NoOpClickListenerA INSTANCE = new NoOpClickListenerA();
+    public static final IgnoreClickListener INSTANCE = new IgnoreClickListener();
 
-    NoOpClickListenerA() {
+    IgnoreClickListener() {
     }
 
     @Override
