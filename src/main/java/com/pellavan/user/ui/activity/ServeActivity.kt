@@ -260,7 +260,7 @@ class ServeActivity : BaseMvpActivity<ReliefContract.ReliefContractView, OrderSu
                     SimpleText.from("我同意《预约安装协议》")
                     .first("")
                     .textColor(R.color.color_01B4FF)
-                    .onClick(findViewById(R.id.serve_agreement_txt), ServeOptionCancelListener(this))
+                    .onClick(findViewById(R.id.serve_agreement_txt), ServeAgreementClickListener(this))
                 mSelectInstallType = "10"
             }
             5 -> {
@@ -277,7 +277,7 @@ class ServeActivity : BaseMvpActivity<ReliefContract.ReliefContractView, OrderSu
                 findViewById<TextView>(R.id.serve_agreement_txt).text = SimpleText.from("我同意《预约维修协议》")
                     .first("")
                     .textColor(R.color.color_01B4FF)
-                    .onClick(findViewById(R.id.serve_agreement_txt), ServeOptionSelectListener(this))
+                    .onClick(findViewById(R.id.serve_agreement_txt), ServeAgreementClickListener(this))
                 mSelectInstallType = "10"
             }
             6 -> {

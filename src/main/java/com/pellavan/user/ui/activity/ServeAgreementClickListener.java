@@ -1,10 +1,10 @@
 package com.pellavan.user.ui.activity;
 
-final class ServeOptionCancelListener implements com.jaychang.st.OnTextClickListener {
+final class ServeAgreementClickListener implements com.jaychang.st.OnTextClickListener {
 
     final ServeActivity activity;
 
-    ServeOptionCancelListener(ServeActivity serveActivity) {
+    ServeAgreementClickListener(ServeActivity serveActivity) {
         activity = serveActivity;
     }
 
