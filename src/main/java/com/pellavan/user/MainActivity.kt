@@ -286,7 +286,7 @@ class MainActivity : BaseMvpActivity<MainContract.View, UserInfoPresenter>(), Ma
                         .setHeader("")
                         .setMessage("${it}")
                         .setPositiveButton("", listener = OpenOrdersAction(this))
-                        .setNegativeButton("", listener = EmptyAction.INSTANCE)
+                        .setNegativeButton("", listener = NoOpAction.INSTANCE)
                         .build().show(supportFragmentManager, "")
             }
         }
