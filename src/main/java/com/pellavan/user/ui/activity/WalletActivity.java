@@ -76,7 +76,7 @@ public final class WalletActivity extends BaseMvpActivity<WalletContract.WalletV
         ((TextView) _$_findCachedViewById(R.id.wallet_add_bank_btn)).setOnClickListener(new WalletAddBankClickListener(this));
         ((TextView) _$_findCachedViewById(R.id.wallet_withdraw_btn)).setOnClickListener(new WalletWithdrawClickListener(this));
         ((TextView) _$_findCachedViewById(R.id.wallet_consume_record)).setOnClickListener(new WalletRecordClickListener(this));
-        ((TextView) _$_findCachedViewById(R.id.wallet_withdraw_record)).setOnClickListener(new WalletRecordClickListener2(this));
+        ((TextView) _$_findCachedViewById(R.id.wallet_withdraw_record)).setOnClickListener(new WalletWithdrawRecordClickListener(this));
     }
 
     @Override

@@ -7,14 +7,14 @@ import kotlin.TuplesKt;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-final class WalletRecordClickListener2 implements View.OnClickListener {
+final class WalletWithdrawRecordClickListener implements View.OnClickListener {
   final WalletActivity activity;
 
   @Override public final void onClick(View v) {
     AnkoInternals.internalStartActivity(activity, RecordActivity.class, new Pair[]{TuplesKt.to("type", 1)});
   }
 
-  WalletRecordClickListener2(WalletActivity activity) {
+  WalletWithdrawRecordClickListener(WalletActivity activity) {
     this.activity = activity;
   }
 }
