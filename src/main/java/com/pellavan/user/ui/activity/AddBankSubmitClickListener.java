@@ -19,10 +19,10 @@ final class AddBankSubmitClickListener implements View.OnClickListener {
         // checked here.
         RealNamePresenter mPresenter = this.activity.getMPresenter();
         EditText editText = (EditText) this.activity._$_findCachedViewById(R.id.add_bank_name);
-        String obj = editText.getText().toString();
+        String name = editText.getText().toString();
         EditText editText2 = (EditText) this.activity._$_findCachedViewById(R.id.add_bank_id_no);
-        String obj2 = editText2.getText().toString();
+        String idNo = editText2.getText().toString();
         EditText editText3 = (EditText) this.activity._$_findCachedViewById(R.id.add_bank_card_no);
-        mPresenter.addBankCard(obj, obj2, editText3.getText().toString());
+        mPresenter.addBankCard(name, idNo, editText3.getText().toString());
     }
 }

@@ -8,7 +8,7 @@ final class AgreementClickListener implements com.jaychang.st.OnTextClickListene
     final com.pellavan.user.ui.activity.LoginActivity activity;
     
     @java.lang.Override()
-    public final void onClicked(java.lang.CharSequence charSequence, com.jaychang.st.Range j_2, java.lang.Object obj) {
+    public final void onClicked(java.lang.CharSequence charSequence, com.jaychang.st.Range span, java.lang.Object data) {
         org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, NormalH5Activity.class,
                 new kotlin.Pair[]{kotlin.TuplesKt.to("title", "\u793a\u4f8b\u670d\u52a1\u534f\u8bae"),
                 kotlin.TuplesKt.to("web_url", "http://cdn.app.example/memberResidence.html")});

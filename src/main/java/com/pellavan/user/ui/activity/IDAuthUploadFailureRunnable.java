@@ -9,19 +9,19 @@ final class IDAuthUploadFailureRunnable implements Runnable {
         public final void run() {
 
             BaseMvpActivity activity = this.activity;
-            String obj = message;
+            String text = message;
             // A null message falls back to a fixed upload-failed text, so a toast always shows.
-            if (obj == null) {
+            if (text == null) {
 
-                obj = "上传失败";
+                text = "上传失败";
             }
 
-            activity.showToast(obj);
+            activity.showToast(text);
             this.activity.dismissLoadingDialog();
         }
-    IDAuthUploadFailureRunnable(IDAuthActivity activity, String obj) {
+    IDAuthUploadFailureRunnable(IDAuthActivity activity, String message) {
         this.activity = activity;
-        this.message = obj;
+        this.message = message;
     }
     final IDAuthActivity activity;
     final String message;

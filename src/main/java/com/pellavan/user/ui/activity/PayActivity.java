@@ -141,8 +141,8 @@ public final class PayActivity extends BaseMvpActivity<PayContract.PayView, PayO
         }
         if (!isBottom) {
             TextView textView = (TextView) _$_findCachedViewById(R.id.pay_money);
-            String obj = PhoneFormatter.formatMoney(String.valueOf(parseDouble));
-            textView.setText(com.jaychang.st.SimpleText.from((CharSequence) obj).first("").size(12).last((String) kotlin.text.StringsKt.split(obj, new String[]{"."}, false, 0).get(1)).size(12));
+            String money = PhoneFormatter.formatMoney(String.valueOf(parseDouble));
+            textView.setText(com.jaychang.st.SimpleText.from(money).first("").size(12).last(kotlin.text.StringsKt.split(money, new String[]{"."}, false, 0).get(1)).size(12));
         }
         int selectType = this.mSelectType;
         if (selectType == 0) {

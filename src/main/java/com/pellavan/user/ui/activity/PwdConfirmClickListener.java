@@ -17,8 +17,8 @@ final class PwdConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PasswordPresenter mPresenter = this.activity.getMPresenter();
         EditText setting_pwd_edit_1 = (EditText) this.activity._$_findCachedViewById(R.id.setting_pwd_edit_1);
-        String obj = setting_pwd_edit_1.getText().toString();
+        String password = setting_pwd_edit_1.getText().toString();
         EditText setting_pwd_edit_2 = (EditText) this.activity._$_findCachedViewById(R.id.setting_pwd_edit_2);
-        mPresenter.setPwd(obj, setting_pwd_edit_2.getText().toString());
+        mPresenter.setPwd(password, setting_pwd_edit_2.getText().toString());
     }
 }

@@ -9,7 +9,7 @@ final class ServeAgreementClickListener implements com.jaychang.st.OnTextClickLi
     }
 
     @Override
-    public final void onClicked(CharSequence charSequence, com.jaychang.st.Range span, Object obj) {
+    public final void onClicked(CharSequence charSequence, com.jaychang.st.Range span, Object data) {
         this.activity.showToast("");
     }
 }

@@ -27,8 +27,8 @@ final class ServeTimeFunction extends Lambda<Unit> implements Function2<String, 
     }
 
     @Override
-    public Unit invoke(String obj, String obj2) {
-        setTimeText(obj, obj2);
+    public Unit invoke(String hour, String minute) {
+        setTimeText(hour, minute);
         return Unit.INSTANCE;
     }
 }
