@@ -65,7 +65,7 @@ class MainActivity : BaseMvpActivity<MainContract.View, UserInfoPresenter>(), Ma
         const val TAB_SCAN = "scan"
         var isVisible = false
         var currentTab = "home"
-        const val ACTION_REGISTRATION = "cn.jpush.android.intenguideViewt.REGISTRATION"
+        const val ACTION_REGISTRATION = "cn.jpush.android.intent.REGISTRATION"
         const val ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED"
 
         // The statics the Java listeners of this screen call, each the private fun that does the work.
