@@ -57,8 +57,8 @@ public final class AccountSafeActivity extends BaseActivity {
         return pwdType;
     }
 
-    public final void setPwdType(int view) {
-        pwdType = view;
+    public final void setPwdType(int pwdType) {
+        this.pwdType = pwdType;
     }
 
     @Override

@@ -173,24 +173,24 @@ public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.Lo
         return isSelectAgreement;
     }
 
-    public final void setSelectAgreement(boolean view) {
-        isSelectAgreement = view;
+    public final void setSelectAgreement(boolean selectAgreement) {
+        isSelectAgreement = selectAgreement;
     }
 
-    public final void setIcon(@Nullable String view) {
-        icon = view;
+    public final void setIcon(@Nullable String icon) {
+        this.icon = icon;
     }
 
-    public final void setSource(@NotNull String view) {
-        source = view;
+    public final void setSource(@NotNull String source) {
+        this.source = source;
     }
 
-    public final void setNickName(@Nullable String view) {
-        nickName = view;
+    public final void setNickName(@Nullable String nickName) {
+        this.nickName = nickName;
     }
 
-    public final void setOpenId(@Nullable String view) {
-        openId = view;
+    public final void setOpenId(@Nullable String openId) {
+        this.openId = openId;
     }
 
     @Override

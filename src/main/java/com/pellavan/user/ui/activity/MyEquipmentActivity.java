@@ -50,8 +50,8 @@ public final class MyEquipmentActivity extends com.pellavan.user.ui.base.BaseMvp
     }
     
     public final void setEquipmentAdapter(@org.jetbrains.annotations.Nullable()
-    com.pellavan.user.ui.adapter.EquipmentAdapter p0) {
-        this.equipmentAdapter = p0;
+    com.pellavan.user.ui.adapter.EquipmentAdapter equipmentAdapter) {
+        this.equipmentAdapter = equipmentAdapter;
     }
     
     @java.lang.Override()
