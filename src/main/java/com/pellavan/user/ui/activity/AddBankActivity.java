@@ -46,7 +46,7 @@ public final class AddBankActivity extends BaseMvpActivity<AddBankContract.View,
     @Override
     protected void initActivityInjection() {
         ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ((RealNamePresenter) getMPresenter()).attachView(this);
+        getMPresenter().attachView(this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AddBankActivity extends BaseMvpActivity<AddBankContract.View,
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_add_bank);
-        setTitleText((CharSequence) "添加银行卡");
+        setTitleText("添加银行卡");
     }
 
     @Override

@@ -15,8 +15,8 @@ final class AuthResultHandler extends kotlin.jvm.internal.Lambda implements kotl
         // instead.
         AuthResult result = new AuthResult(authResult, true);
         // Status 9000 with code 200 marks a successful Alipay authorization.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) result.getResultStatus(), (Object) "9000")
-                && kotlin.jvm.internal.Intrinsics.areEqual((Object) result.getResultCode(), (Object) "200")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(result.getResultStatus(), "9000")
+                && kotlin.jvm.internal.Intrinsics.areEqual(result.getResultCode(), "200")) {
             // The auth code is kept on the activity before the login call. Any other status or
             // code skips both, and nothing is reported.
             parentTask.activity.setAuthCode(result.getAuthCode());

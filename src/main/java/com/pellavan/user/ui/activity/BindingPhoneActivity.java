@@ -139,14 +139,14 @@ public final class BindingPhoneActivity extends BaseMvpActivity<LoginContract.Lo
         }
 
         ((EditText) _$_findCachedViewById(R.id.login_phone_edit)).setText(SpCache.INSTANCE.getString("phone"));
-        ((TextView) _$_findCachedViewById(R.id.login_agreement_txt)).setText(SimpleText.from((CharSequence)"注册登录表示您同意《示例应用服务协议》")
+        ((TextView) _$_findCachedViewById(R.id.login_agreement_txt)).setText(SimpleText.from("注册登录表示您同意《示例应用服务协议》")
                 .first("《示例应用服务协议》").textColor(R.color.color_01B4FF).onClick((TextView) _$_findCachedViewById(R.id.login_agreement_txt), new BindingAgreementOpenListener(this)));
     }
 
     @Override
     protected void initActivityInjection() {
         ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ((LoginPresenter) getMPresenter()).attachView(this);
+        getMPresenter().attachView(this);
     }
 
     @Nullable

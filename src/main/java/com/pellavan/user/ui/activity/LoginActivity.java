@@ -88,7 +88,7 @@ public final class LoginActivity extends BaseMvpActivity<LoginContract.LoginView
     @Override
     public void initView() {
         fromSplash = getIntent().getBooleanExtra("isFrom", false);
-        ((TextView) _$_findCachedViewById(R.id.login_agreement_txt)).setText(SimpleText.from((CharSequence) "注册登录表示您同意《示例服务协议》")
+        ((TextView) _$_findCachedViewById(R.id.login_agreement_txt)).setText(SimpleText.from("注册登录表示您同意《示例服务协议》")
                 .first("《示例服务协议》").textColor(R.color.color_01B4FF).onClick((TextView) _$_findCachedViewById(R.id.login_agreement_txt), new AgreementClickListener(this)));
     }
 

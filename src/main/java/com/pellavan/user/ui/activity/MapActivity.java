@@ -201,18 +201,18 @@ public final class MapActivity extends BaseMvpActivity<MapContract.View2, AdPres
         // A missing "type" extra defaults to 0. The same value is passed on to the rent screens.
         mType = getIntent().getIntExtra("type", 0);
         if (mType == 0) {
-            setTitleText((CharSequence) "\u5305\u6708\u6362\u7535");
+            setTitleText("\u5305\u6708\u6362\u7535");
             ((TextView) _$_findCachedViewById(R.id.watch_all_btn)).setVisibility(View.VISIBLE);
             ((TextView) _$_findCachedViewById(R.id.watch_shop_btn)).setVisibility(View.VISIBLE);
             ((TextView) _$_findCachedViewById(R.id.watch_box_btn)).setVisibility(View.VISIBLE);
         } else if (mType == 1) {
-            setTitleText((CharSequence) "\u6309\u6b21\u6362\u7535");
+            setTitleText("\u6309\u6b21\u6362\u7535");
             ((TextView) _$_findCachedViewById(R.id.watch_all_btn)).setVisibility(View.VISIBLE);
             ((TextView) _$_findCachedViewById(R.id.watch_box_btn)).setVisibility(View.VISIBLE);
             ((TextView) _$_findCachedViewById(R.id.watch_shop_btn)).setVisibility(View.VISIBLE);
         } else if (mType == 2) {
             // Type 2 shows only the shop filter button and relabels the scan button.
-            setTitleText((CharSequence) "\u79df\u8f66");
+            setTitleText("\u79df\u8f66");
             ((TextView) _$_findCachedViewById(R.id.watch_shop_btn)).setVisibility(View.VISIBLE);
             ((TextView) _$_findCachedViewById(R.id.rent_electric_scan_btn)).setText("\u626b\u7801\u79df\u8f66");
         }

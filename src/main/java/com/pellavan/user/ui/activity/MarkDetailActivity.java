@@ -213,7 +213,7 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
         if (phone != null) {
             TextView phoneView = (TextView) _$_findCachedViewById(R.id.mark_detail_phone);
             // The number itself is highlighted and clickable
-            phoneView.setText(com.jaychang.st.SimpleText.from((CharSequence) ("\u8054\u7cfb\u7535\u8bdd\uff1a" + phone))
+            phoneView.setText(com.jaychang.st.SimpleText.from(("\u8054\u7cfb\u7535\u8bdd\uff1a" + phone))
                     .first(phone).textColor(R.color.color_FE5013).underline()
                     .onClick(phoneView, new MarkDetailDialListener(phone, this)));
         }

@@ -1,7 +1,6 @@
 package com.pellavan.user.ui.activity;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -182,15 +181,15 @@ public final class PayActivity extends BaseMvpActivity<PayContract.PayView, PayO
         this.leaseMode = getIntent().getStringExtra("lease_mode");
         this.mBusinessNo = getIntent().getStringExtra("order_no");
         this.mShowCoupon = getIntent().getBooleanExtra("from_scan", false);
-        if (Intrinsics.areEqual(this.leaseMode, (Object) "2")) {
+        if (Intrinsics.areEqual(this.leaseMode, "2")) {
             this.leaseMode = null;
         }
-        if (Intrinsics.areEqual(this.mOrderType, (Object) "2") && this.mShowCoupon) {
+        if (Intrinsics.areEqual(this.mOrderType, "2") && this.mShowCoupon) {
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.pay_coupon_ly);
             linearLayout.setVisibility(0);
-            setTitleText((CharSequence) "");
+            setTitleText("");
         } else {
-            setTitleText((CharSequence) "");
+            setTitleText("");
         }
         this.mNumber = getIntent().getStringExtra("number");
         this.mCouponId = getIntent().getStringExtra("coupon_id");
@@ -205,7 +204,7 @@ public final class PayActivity extends BaseMvpActivity<PayContract.PayView, PayO
     @Override
     protected void initActivityInjection() {
         ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ((PayOrderPresenter) getMPresenter()).attachView(this);
+        getMPresenter().attachView(this);
     }
 
     @Override
@@ -291,7 +290,7 @@ public final class PayActivity extends BaseMvpActivity<PayContract.PayView, PayO
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_pay);
+        setContentView(R.layout.activity_pay);
     }
 
     @Override
@@ -312,20 +311,20 @@ public final class PayActivity extends BaseMvpActivity<PayContract.PayView, PayO
         int current = this.mSelectType;
         if (current != type) {
             if (current == 0) {
-                ((TextView) _$_findCachedViewById(R.id.pay_wx)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.wx_pay_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_unselect), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_wx)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.wx_pay_icon), null, getResources().getDrawable(R.drawable.pay_unselect), null);
             } else if (current == 1) {
-                ((TextView) _$_findCachedViewById(R.id.pay_ali)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_ali_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_unselect), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_ali)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_ali_icon), null, getResources().getDrawable(R.drawable.pay_unselect), null);
             } else if (current == 2) {
-                ((TextView) _$_findCachedViewById(R.id.pay_bank)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_bank_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_unselect), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_bank)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_bank_icon), null, getResources().getDrawable(R.drawable.pay_unselect), null);
             }
             this.mSelectType = type;
             refreshMoneyView(true);
             if (type == 0) {
-                ((TextView) _$_findCachedViewById(R.id.pay_wx)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.wx_pay_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_select), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_wx)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.wx_pay_icon), null, getResources().getDrawable(R.drawable.pay_select), null);
             } else if (type == 1) {
-                ((TextView) _$_findCachedViewById(R.id.pay_ali)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_ali_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_select), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_ali)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_ali_icon), null, getResources().getDrawable(R.drawable.pay_select), null);
             } else if (type == 2) {
-                ((TextView) _$_findCachedViewById(R.id.pay_bank)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_bank_icon), (Drawable) null, getResources().getDrawable(R.drawable.pay_select), (Drawable) null);
+                ((TextView) _$_findCachedViewById(R.id.pay_bank)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.pay_bank_icon), null, getResources().getDrawable(R.drawable.pay_select), null);
             }
         }
     }

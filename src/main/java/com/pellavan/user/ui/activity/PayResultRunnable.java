@@ -20,7 +20,7 @@ final class PayResultRunnable implements Runnable {
         PayResult payResult = new PayResult(this.payResultMap);
         payResult.getResult();
         // status "9000" means the payment went through
-        if (Intrinsics.areEqual((Object) payResult.getResultStatus(), (Object) "9000")) {
+        if (Intrinsics.areEqual(payResult.getResultStatus(), "9000")) {
             this.task.activity.paySuccess();
         } else {
             this.task.activity.showMessage("");

@@ -23,7 +23,7 @@ public final class RecordActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_common_layout);
+        setContentView(R.layout.activity_common_layout);
         int intExtra = getIntent().getIntExtra("type", 0);
         if (intExtra != 0) {
             if (intExtra == 1) {

@@ -351,14 +351,14 @@ public final class RentCarActivity extends com.pellavan.user.ui.base.BaseMvpActi
             initCarLabels(businessLayout,
                     CollectionsKt.mutableListOf(new RentCarInfo[]{new RentCarInfo(3, "\u79df\u8f66\u79df\u7535"),
                     new RentCarInfo(2, "\u79df\u8f66\u6362\u7535")}));
-            setTitleText((CharSequence) "\u529e\u7406\u5957\u9910");
+            setTitleText("\u529e\u7406\u5957\u9910");
             TagFlowLayout typeLayout = (TagFlowLayout) _$_findCachedViewById(R.id.rent_car_type_layout);
             initCarLabels(typeLayout, zczdTypes);
             getMPresenter().queryProducts();
         } else {
             // Marks that the screen was entered with a specific package.
             mType = 1;
-            setTitleText((CharSequence) "\u79df\u8f66");
+            setTitleText("\u79df\u8f66");
             LinearLayout businessLayout = (LinearLayout) _$_findCachedViewById(R.id.rent_car_business_layout);
             businessLayout.setVisibility(View.GONE);
             LinearLayout depositLayout = (LinearLayout) _$_findCachedViewById(R.id.rent_car_deposit_layout);

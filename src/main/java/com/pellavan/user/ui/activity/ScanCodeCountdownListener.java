@@ -22,7 +22,7 @@ final class ScanCodeCountdownListener<T> implements Consumer<CountDownEvent> {
 
     @Override
     public final void accept(CountDownEvent it) {
-        if (Intrinsics.areEqual((Object) it.getType(), (Object) "count_down") && it.getSeconds() == 0) {
+        if (Intrinsics.areEqual(it.getType(), "count_down") && it.getSeconds() == 0) {
             CameraPreview camera_view = (CameraPreview) this.activity._$_findCachedViewById(R.id.camera_view);
             if (camera_view != null) {
                 // Order is callback, then preview start, then overlay resume. Each view lookup is

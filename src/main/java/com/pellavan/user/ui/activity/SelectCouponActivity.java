@@ -23,7 +23,7 @@ public final class SelectCouponActivity extends BaseMvpActivity<SelectCouponCont
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_select_coupon);
-        setTitleText((CharSequence) "");
+        setTitleText("");
     }
 
     @Override

@@ -46,7 +46,7 @@ final class ShareConsumer<T> implements Consumer<Boolean> {
                 UMWeb uMWeb = new UMWeb(this.shareInfo.getUrl());
                 uMWeb.setTitle(this.shareInfo.getTitle());
                 uMWeb.setDescription(this.shareInfo.getDesc());
-                uMWeb.setThumb(new UMImage(this.activity, (int) R.mipmap.ic_launcher));
+                uMWeb.setThumb(new UMImage(this.activity, R.mipmap.ic_launcher));
                 shareAction.withMedia(uMWeb);
             }
             shareAction.setPlatform(this.shareInfo.getType() == 0 ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE).setCallback(new ShareResultListener(this)).share();
