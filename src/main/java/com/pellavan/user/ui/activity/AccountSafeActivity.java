@@ -76,15 +76,15 @@ public final class AccountSafeActivity extends BaseActivity {
     }
 
     @Override
-    public View _$_findCachedViewById(int view) {
+    public View _$_findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
 
-        View cachedView = (View) viewCache.get(view);
+        View cachedView = (View) viewCache.get(id);
         if (cachedView == null) {
-            cachedView = findViewById(view);
-            viewCache.put(view, cachedView);
+            cachedView = findViewById(id);
+            viewCache.put(id, cachedView);
         }
 
         return cachedView;
