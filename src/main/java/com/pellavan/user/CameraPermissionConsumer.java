@@ -27,7 +27,6 @@ final class CameraPermissionConsumer<T> implements Consumer<Boolean> {
       } else {
          Toast toast = Toast.makeText(this.listener.activity, "请打开相机权限", 0);
          toast.show();
-         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
       }
 
    }

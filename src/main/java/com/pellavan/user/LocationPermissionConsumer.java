@@ -31,11 +31,9 @@ final class LocationPermissionConsumer implements Consumer<Permission> {
       } else if (permission.shouldShowRequestPermissionRationale) {
          Toast toast = Toast.makeText(this.activity, "" + permission.name + "", 0);
          toast.show();
-         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
       } else {
          Toast toast = Toast.makeText(this.activity, "" + permission.name + "", 0);
          toast.show();
-         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
       }
 
    }

@@ -33,7 +33,6 @@ final class LocationResultListener implements AMapLocationListener {
       } else {
          Toast toast = Toast.makeText(this.activity, "定位失败,请开启定位，否则影响使用", 0);
          toast.show();
-         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
          Log.e("AmapError", "location Error, ErrCode:" + Integer.valueOf(location.getErrorCode()) + ", errInfo:" + location.getErrorInfo());
       }
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import kotlin.jvm.internal.Intrinsics;
 
 final class LocationSettingsClickListener implements DialogInterface.OnClickListener {
    final MainActivity activity;
@@ -18,7 +17,6 @@ final class LocationSettingsClickListener implements DialogInterface.OnClickList
       Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
       Toast toast = Toast.makeText(this.activity, "打开后直接点击返回键即可，若不打开返回下次将再次出现", 0);
       toast.show();
-      Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText…         show()\n        }");
       this.activity.startActivityForResult(intent, 10004);
    }
 }
