@@ -2,6 +2,7 @@ package com.pellavan.user.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -176,6 +177,6 @@ public final class IDAuthActivity extends BaseMvpActivity<IDAuthContract.IDAuthV
     @Override
     public void onAuthSuccess() {
         isAuthPassed = true;
-        ((TextView) _$_findCachedViewById(R.id.id_auth_submit_btn)).setVisibility(8);
+        ((TextView) _$_findCachedViewById(R.id.id_auth_submit_btn)).setVisibility(View.GONE);
     }
 }
