@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.pellavan.user.R;
+
 /**
  * Draws scalloped dots and dashed lines along the edges of a coupon view. Nothing is drawn until
  * onSizeChanged supplies a size, because every count starts at zero.
@@ -67,28 +69,26 @@ public class CouponEdgeDrawer {
     public CouponEdgeDrawer(View view, Context context, AttributeSet attrs, int defStyleAttr) {
         this.context = context;
         this.view = view;
-        // The numeric indices below are positions in the CouponView styleable array and must match
-        // its index order.
         TypedArray array = context.obtainStyledAttributes(attrs, com.pellavan.user.R.styleable.CouponView, defStyleAttr, 0);
-        dotRadius = array.getDimensionPixelSize(20, dpToPx(DEFAULT_DOT_RADIUS));
-        dotMargin = array.getDimensionPixelSize(19, dpToPx(DEFAULT_DOT_MARGIN));
-        dotColor = array.getColor(18, DEFAULT_DOT_COLOR);
-        dashGap = array.getDimensionPixelSize(3, dpToPx(DEFAULT_DASH_GAP));
-        dashThickness = array.getDimensionPixelSize(4, dpToPx(DEFAULT_DASH_THICKNESS));
-        dashLength = array.getDimensionPixelSize(5, dpToPx(DEFAULT_DASH_LENGTH));
-        lineColor = array.getColor(2, DEFAULT_LINE_COLOR);
-        showTopDots = array.getBoolean(17, showTopDots);
-        showBottomDots = array.getBoolean(14, showBottomDots);
-        showLeftDots = array.getBoolean(15, showLeftDots);
-        showRightDots = array.getBoolean(16, showRightDots);
-        showTopDashes = array.getBoolean(13, showTopDashes);
-        showBottomDashes = array.getBoolean(10, showBottomDashes);
-        showLeftDashes = array.getBoolean(11, showLeftDashes);
-        showRightDashes = array.getBoolean(12, showRightDashes);
-        topDashOffset = array.getDimensionPixelSize(9, dpToPx(DEFAULT_DASH_OFFSET));
-        bottomDashOffset = array.getDimensionPixelSize(6, dpToPx(DEFAULT_DASH_OFFSET));
-        leftDashOffset = array.getDimensionPixelSize(7, dpToPx(DEFAULT_DASH_OFFSET));
-        rightDashOffset = array.getDimensionPixelSize(8, dpToPx(DEFAULT_DASH_OFFSET));
+        dotRadius = array.getDimensionPixelSize(R.styleable.CouponView_cv_dot_radius, dpToPx(DEFAULT_DOT_RADIUS));
+        dotMargin = array.getDimensionPixelSize(R.styleable.CouponView_cv_dot_margin, dpToPx(DEFAULT_DOT_MARGIN));
+        dotColor = array.getColor(R.styleable.CouponView_cv_dot_color, DEFAULT_DOT_COLOR);
+        dashGap = array.getDimensionPixelSize(R.styleable.CouponView_cv_dash_gap, dpToPx(DEFAULT_DASH_GAP));
+        dashThickness = array.getDimensionPixelSize(R.styleable.CouponView_cv_dash_thickness, dpToPx(DEFAULT_DASH_THICKNESS));
+        dashLength = array.getDimensionPixelSize(R.styleable.CouponView_cv_dash_length, dpToPx(DEFAULT_DASH_LENGTH));
+        lineColor = array.getColor(R.styleable.CouponView_cv_dash_color, DEFAULT_LINE_COLOR);
+        showTopDots = array.getBoolean(R.styleable.CouponView_cv_dot_show_top, showTopDots);
+        showBottomDots = array.getBoolean(R.styleable.CouponView_cv_dot_show_bottom, showBottomDots);
+        showLeftDots = array.getBoolean(R.styleable.CouponView_cv_dot_show_left, showLeftDots);
+        showRightDots = array.getBoolean(R.styleable.CouponView_cv_dot_show_right, showRightDots);
+        showTopDashes = array.getBoolean(R.styleable.CouponView_cv_dash_show_top, showTopDashes);
+        showBottomDashes = array.getBoolean(R.styleable.CouponView_cv_dash_show_bottom, showBottomDashes);
+        showLeftDashes = array.getBoolean(R.styleable.CouponView_cv_dash_show_left, showLeftDashes);
+        showRightDashes = array.getBoolean(R.styleable.CouponView_cv_dash_show_right, showRightDashes);
+        topDashOffset = array.getDimensionPixelSize(R.styleable.CouponView_cv_dash_offset_top, dpToPx(DEFAULT_DASH_OFFSET));
+        bottomDashOffset = array.getDimensionPixelSize(R.styleable.CouponView_cv_dash_offset_bottom, dpToPx(DEFAULT_DASH_OFFSET));
+        leftDashOffset = array.getDimensionPixelSize(R.styleable.CouponView_cv_dash_offset_left, dpToPx(DEFAULT_DASH_OFFSET));
+        rightDashOffset = array.getDimensionPixelSize(R.styleable.CouponView_cv_dash_offset_right, dpToPx(DEFAULT_DASH_OFFSET));
         // The paints are built after the attributes are read, so they pick up the configured
         // colors.
         array.recycle();
