@@ -57,14 +57,14 @@ public final class CabinetDetailAdapter extends BaseMvpRecyclerAdapter<StoreAsse
                 textView2.setText("");
                 ImageView imageView = (ImageView) getContainerView().findViewById(R.id.electric_cupboard_item_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "containerView.electric_cupboard_item_status");
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             } else {
                 TextView textView3 = (TextView) getContainerView().findViewById(R.id.electric_cupboard_item_battery);
                 Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "containerView.electric_cupboard_item_battery");
                 textView3.setText(info.getName());
                 ImageView imageView2 = (ImageView) getContainerView().findViewById(R.id.electric_cupboard_item_status);
                 Intrinsics.checkExpressionValueIsNotNull((Object) imageView2, "containerView.electric_cupboard_item_status");
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
             if (info.getChargeRelay() == 0) {
                 ((ImageView) getContainerView().findViewById(R.id.electric_cupboard_item_status)).setImageResource(R.drawable.battery_full_icon);

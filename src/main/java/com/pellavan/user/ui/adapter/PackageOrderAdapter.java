@@ -109,11 +109,11 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
             switch (PackageOrderAdapter.this.getStatus()) {
                 case 0: {
                     final TextView myOrderItemLabel = (TextView)this.getContainerView().findViewById(R.id.my_order_item_label);
-                    myOrderItemLabel.setVisibility(0);
+                    myOrderItemLabel.setVisibility(View.VISIBLE);
                     final TextView myOrderItemStatus = (TextView)this.getContainerView().findViewById(R.id.my_order_item_status);
-                    myOrderItemStatus.setVisibility(4);
+                    myOrderItemStatus.setVisibility(View.INVISIBLE);
                     final TextView myOrderItemPayBtn = (TextView)this.getContainerView().findViewById(R.id.my_order_item_pay_btn);
-                    myOrderItemPayBtn.setVisibility(0);
+                    myOrderItemPayBtn.setVisibility(View.VISIBLE);
                     final TextView myOrderItemPayBtn2 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_pay_btn);
                     myOrderItemPayBtn2.setText((CharSequence)"\u7eed\u79df");
                     final String tag = info.getTag();
@@ -165,11 +165,11 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
                 }
                 case 1: {
                     final TextView myOrderItemPayBtn3 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_pay_btn);
-                    myOrderItemPayBtn3.setVisibility(0);
+                    myOrderItemPayBtn3.setVisibility(View.VISIBLE);
                     final TextView myOrderItemLabel7 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_label);
-                    myOrderItemLabel7.setVisibility(8);
+                    myOrderItemLabel7.setVisibility(View.GONE);
                     final TextView myOrderItemStatus2 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_status);
-                    myOrderItemStatus2.setVisibility(0);
+                    myOrderItemStatus2.setVisibility(View.VISIBLE);
                     final TextView myOrderItemStatus3 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_status);
                     myOrderItemStatus3.setText((CharSequence)"\u5df2\u8fc7\u671f");
                     final String overdueAmount = info.getOverdueAmount();
@@ -181,9 +181,9 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
                 }
                 case 2: {
                     final TextView myOrderItemLabel8 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_label);
-                    myOrderItemLabel8.setVisibility(8);
+                    myOrderItemLabel8.setVisibility(View.GONE);
                     final TextView myOrderItemStatus4 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_status);
-                    myOrderItemStatus4.setVisibility(0);
+                    myOrderItemStatus4.setVisibility(View.VISIBLE);
                     final TextView myOrderItemStatus5 = (TextView)this.getContainerView().findViewById(R.id.my_order_item_status);
                     myOrderItemStatus5.setText((CharSequence)"\u5df2\u9000\u79df");
                     final String totalAmount2 = info.getTotalAmount();

@@ -93,12 +93,12 @@ public final class WithdrawRecordAdapter extends BaseMvpRecyclerAdapter<Withdraw
             }
             if (reasonEmpty) {
                 TextView withdraw_record_item_fail_reason = (TextView) getContainerView().findViewById(R.id.withdraw_record_item_fail_reason);
-                // 8 is View.GONE, so a record with no reason leaves no blank row.
-                withdraw_record_item_fail_reason.setVisibility(8);
+                // A record with no reason leaves no blank row.
+                withdraw_record_item_fail_reason.setVisibility(View.GONE);
             } else {
                 TextView withdraw_record_item_fail_reason2 = (TextView) getContainerView().findViewById(R.id.withdraw_record_item_fail_reason);
-                // 0 is View.VISIBLE, which undoes GONE left over from a recycled row.
-                withdraw_record_item_fail_reason2.setVisibility(0);
+                // VISIBLE undoes GONE left over from a recycled row.
+                withdraw_record_item_fail_reason2.setVisibility(View.VISIBLE);
                 TextView withdraw_record_item_fail_reason3 = (TextView) getContainerView().findViewById(R.id.withdraw_record_item_fail_reason);
                 withdraw_record_item_fail_reason3.setText("审核失败：" + info.getReason());
             }

@@ -21,9 +21,9 @@ final class CouponSelectLambda extends Lambda implements Function1 {
                 Intent data = new Intent();
                 data.putExtra("id", it.getId());
                 data.putExtra("money", it.getAmount());
-                // -1 is Activity.RESULT_OK. "id" and "money" carry the coupon's id and amount back
+                // "id" and "money" carry the coupon's id and amount back
                 // to the caller.
-                activity.setResult(-1, data);
+                activity.setResult(Activity.RESULT_OK, data);
             }
 
             // finish comes after setResult so the result is delivered. Without an activity,

@@ -14,9 +14,9 @@ final class RetryClickListener implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View it) {
         this.errorView.showLoading(true);
-        // 0 is View.VISIBLE and 8 is View.GONE. The error view stays visible only when the
+        // The error view stays visible only when the
         // fragment reports its page load finished.
-        this.errorView.setVisibility(this.fragment.getPageLoadFinished() ? 0 : 8);
+        this.errorView.setVisibility(this.fragment.getPageLoadFinished() ? View.VISIBLE : View.GONE);
         BridgeWebView webView = (BridgeWebView) this.fragment._$_findCachedViewById(R.id.main_content);
         if (webView != null) {
             // Nothing is reloaded when the web view is no longer found.

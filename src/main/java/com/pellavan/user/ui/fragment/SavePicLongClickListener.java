@@ -23,8 +23,7 @@ final class SavePicLongClickListener implements android.view.View.OnLongClickLis
         boolean handled = false;
         WebView mainContent = (BridgeWebView) this.fragment._$_findCachedViewById(R.id.main_content);
         WebView.HitTestResult hitTestResult = mainContent.getHitTestResult();
-        // 5: image, 8: image inside a link
-        if (hitTestResult.getType() == 5 || hitTestResult.getType() == 8) {
+        if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE || hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
             CustomDialogFragment dialog = (new CustomDialogFragment.Builder()).setHeader("提示").setMessage("保存图片到本地").setPositiveButton("确认", null, new WebHitTestAction(this, hitTestResult)).setNegativeButton("取消", null, NoOpAction.INSTANCE).build();
             FragmentActivity activity = this.fragment.getActivity();
             // The dialog is shown only while the fragment still has an activity.

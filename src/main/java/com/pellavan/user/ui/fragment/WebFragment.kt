@@ -463,7 +463,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
                     + System.currentTimeMillis() + ".jpg")
             cropFile = File(imageStorageDir.toString() + File.separator + "crop_" + System.currentTimeMillis() + ".jpg")
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if (null != cameraFile) {
                     imageUri = FileProvider.getUriForFile(activity!!, activity?.packageName + ".provider", cameraFile!!)
                 }

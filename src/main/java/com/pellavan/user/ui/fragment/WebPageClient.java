@@ -2,6 +2,7 @@ package com.pellavan.user.ui.fragment;
 
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -50,7 +51,7 @@ public final class WebPageClient extends BridgeWebViewClient {
    @Override
    public void onReceivedError(@org.jetbrains.annotations.Nullable WebView view, @org.jetbrains.annotations.Nullable WebResourceRequest request, @org.jetbrains.annotations.Nullable WebResourceError error) {
       super.onReceivedError(view, request, error);
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
          // Only a failed main-frame load shows the error view; failing images or scripts leave the
          // page as it is.
          if (request != null && request.isForMainFrame()) {
@@ -64,7 +65,7 @@ public final class WebPageClient extends BridgeWebViewClient {
    public void onReceivedError(@org.jetbrains.annotations.Nullable WebView view, int errorCode, @org.jetbrains.annotations.Nullable String description, @org.jetbrains.annotations.Nullable String failingUrl) {
       super.onReceivedError(view, errorCode, description, failingUrl);
       // API 23 and above are handled by the request-based overload
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
          this.fragment.showErrorView();
       }
    }
@@ -85,14 +86,14 @@ public final class WebPageClient extends BridgeWebViewClient {
       if (this.fragment.getFlagLoadSuccess()) {
          BridgeWebView webView = (BridgeWebView)this.fragment._$_findCachedViewById(R.id.main_content);
          if (webView != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE: the page is shown, the error view removed and
+            // The page is shown, the error view removed and
             // the refresh spinner stopped.
-            webView.setVisibility(0);
+            webView.setVisibility(View.VISIBLE);
          }
 
          ErrorView errorView = (ErrorView)this.fragment._$_findCachedViewById(R.id.error_console);
          if (errorView != null) {
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
          }
 
          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.fragment._$_findCachedViewById(R.id.web_view_refresh);

@@ -39,7 +39,7 @@ final class CalendarDialogConfirmListener implements android.view.View.OnClickLi
                 // activity.
                 FragmentActivity activity = $dialog.getActivity();
                 if (activity != null) {
-                    Toast toast = Toast.makeText(activity, "\u4e0d\u80fd\u9009\u62e9\u4e4b\u524d\u65e5\u671f", 0);
+                    Toast toast = Toast.makeText(activity, "\u4e0d\u80fd\u9009\u62e9\u4e4b\u524d\u65e5\u671f", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }

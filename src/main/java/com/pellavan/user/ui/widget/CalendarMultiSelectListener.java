@@ -22,7 +22,7 @@ public final class CalendarMultiSelectListener implements com.haibin.calendarvie
         String text = calendar == null ? "" : String.valueOf(calendar.getDay());
         FragmentActivity activity = $dialog.getActivity();
         if (activity != null) {
-            Toast toast = Toast.makeText(activity, text, 0);
+            Toast toast = Toast.makeText(activity, text, Toast.LENGTH_SHORT);
             toast.show();
         }
     }

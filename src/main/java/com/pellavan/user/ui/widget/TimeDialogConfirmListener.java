@@ -32,14 +32,14 @@ final class TimeDialogConfirmListener implements android.view.View.OnClickListen
                 // On rejection the dialog stays open so the user can pick again.
                 FragmentActivity activity = $dialog.getActivity();
                 if (activity != null) {
-                    Toast toast = Toast.makeText(activity, "\u4e0d\u80fd\u9009\u62e9\u4e4b\u524d\u65f6\u95f4", 0);
+                    Toast toast = Toast.makeText(activity, "\u4e0d\u80fd\u9009\u62e9\u4e4b\u524d\u65f6\u95f4", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             } else if ($dialog.getHour() == Integer.parseInt(list.get(0))
                     && $dialog.getMinute() <= Integer.parseInt(list.get(1))) {
                 FragmentActivity activity = $dialog.getActivity();
                 if (activity != null) {
-                    Toast toast = Toast.makeText(activity, "\u4e0d\u80fd\u9009\u62e9\u4e4b\u524d\u65f6\u95f4", 0);
+                    Toast toast = Toast.makeText(activity, "\u4e0d\u80fd\u9009\u62e9\u4e4b\u524d\u65f6\u95f4", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             } else {
