@@ -7,8 +7,7 @@ final class MineActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hands the fragment this listener was built with to MineFragment's static access$goCart.
-        MineFragment.access$goCart(fragment);
+        fragment.goCart();
     }
 
     MineActionClickListener(MineFragment mineFragment) {

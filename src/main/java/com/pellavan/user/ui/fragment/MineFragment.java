@@ -90,16 +90,7 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
         ((UnderLineLinearLayout) _$_findCachedViewById(R.id.mine_store_phone_layout)).setOnClickListener(new MineStorePhoneClickListener(this));
     }
     
-    // Accessors that let the listener classes reach the private navigation methods.
-    public static final void access$goCart(MineFragment fragment) {
-        fragment.goCart();
-    }
-    
-    public static final void access$goOrder(MineFragment fragment) {
-        fragment.goOrder();
-    }
-    
-    private final void goOrder() {
+    final void goOrder() {
         MallProductDetailParams params = new MallProductDetailParams();
         UserInfo info = UserInfoKt.parseUserInfo(com.common.basic.cache.SpCache.INSTANCE.getString("user"));
         if (info != null) {
@@ -114,7 +105,7 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
         }
     }
     
-    private final void goCart() {
+    final void goCart() {
         MallProductDetailParams params = new MallProductDetailParams();
         UserInfo info = UserInfoKt.parseUserInfo(com.common.basic.cache.SpCache.INSTANCE.getString("user"));
         if (info != null) {

@@ -14,21 +14,21 @@ import org.jetbrains.anko.internals.AnkoInternals;
 
 // Opens the detail page of a clicked serve order.
 final class ServeOrderItemClick extends Lambda implements Function1 {
-    final com.pellavan.user.ui.fragment.ServeOrderFragment $this_apply;
+    final com.pellavan.user.ui.fragment.ServeOrderFragment fragment;
     
-    ServeOrderItemClick(com.pellavan.user.ui.fragment.ServeOrderFragment receiver$0) {
+    ServeOrderItemClick(com.pellavan.user.ui.fragment.ServeOrderFragment fragment) {
         super(1);
-        $this_apply = receiver$0;
+        this.fragment = fragment;
     }
     
     public final void openServeDetail(@org.jetbrains.annotations.NotNull
     com.pellavan.user.data.entity.ServeOrderInfo it) {
-        FragmentActivity activity = $this_apply.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         // Does nothing once the fragment is detached and has no activity. The detail screen
         // receives the record number as "order_no" and the fragment's type as "type".
         if (activity != null) {
             AnkoInternals.internalStartActivity(activity, ServeDetailActivity.class,
-                    new Pair[]{TuplesKt.to("order_no", it.getRecordNo()), TuplesKt.to("type", Integer.valueOf($this_apply.getType()))});
+                    new Pair[]{TuplesKt.to("order_no", it.getRecordNo()), TuplesKt.to("type", Integer.valueOf(fragment.getType()))});
         }
     }
     
