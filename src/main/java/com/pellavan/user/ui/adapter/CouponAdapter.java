@@ -48,7 +48,7 @@ public final class CouponAdapter extends BaseMvpRecyclerAdapter<CouponInfo> {
 
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         // The owning adapter, as the click listener reaches it.
-        final CouponAdapter this$0 = CouponAdapter.this;
+        final CouponAdapter adapter = CouponAdapter.this;
         @NotNull
         private final View containerView;
 

@@ -19,6 +19,6 @@ final class CouponClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.holder.this$0.getOnItemClick().invoke(this.couponInfo);
+        this.holder.adapter.getOnItemClick().invoke(this.couponInfo);
     }
 }

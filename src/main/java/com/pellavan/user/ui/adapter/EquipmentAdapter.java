@@ -47,7 +47,7 @@ public final class EquipmentAdapter extends BaseMvpRecyclerAdapter<String> {
 
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         // The owning adapter, as the click listener reaches it.
-        final EquipmentAdapter this$0 = EquipmentAdapter.this;
+        final EquipmentAdapter adapter = EquipmentAdapter.this;
         @NotNull
         private final View containerView;
 

@@ -16,6 +16,6 @@ final class EquipmentClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.holder.this$0.getOnItemClick().invoke(this.item);
+        this.holder.adapter.getOnItemClick().invoke(this.item);
     }
 }

@@ -49,7 +49,7 @@ public final class MallHotProductAdapter extends BaseMvpRecyclerAdapter<MallProd
 
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         // The owning adapter, as the item click listener reaches it.
-        final MallHotProductAdapter this$0 = MallHotProductAdapter.this;
+        final MallHotProductAdapter adapter = MallHotProductAdapter.this;
         @NotNull
         private final View containerView;
 

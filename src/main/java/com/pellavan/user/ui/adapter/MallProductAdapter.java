@@ -57,7 +57,7 @@ public final class MallProductAdapter extends BaseMvpRecyclerAdapter<MallProduct
 
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         // The owning adapter, as the click listeners reach it.
-        final MallProductAdapter this$0 = MallProductAdapter.this;
+        final MallProductAdapter adapter = MallProductAdapter.this;
         @NotNull
         private final View containerView;
 

@@ -19,6 +19,6 @@ final class MallProductClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.holder.this$0.getOnItemClick().invoke(this.mallProduct);
+        this.holder.adapter.getOnItemClick().invoke(this.mallProduct);
     }
 }

@@ -19,6 +19,6 @@ final class MallProductSecondaryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.holder.this$0.getOnSecondaryClick().invoke(this.mallProduct);
+        this.holder.adapter.getOnSecondaryClick().invoke(this.mallProduct);
     }
 }

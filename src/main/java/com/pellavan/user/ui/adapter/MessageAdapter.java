@@ -48,7 +48,7 @@ public final class MessageAdapter extends BaseMvpRecyclerAdapter<MessageInfo> {
 
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         // The owning adapter, as the click listener reaches it.
-        final MessageAdapter this$0 = MessageAdapter.this;
+        final MessageAdapter adapter = MessageAdapter.this;
         @NotNull
         private final View containerView;
 

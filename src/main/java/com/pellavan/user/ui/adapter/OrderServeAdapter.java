@@ -48,7 +48,7 @@ public final class OrderServeAdapter extends BaseMvpRecyclerAdapter<ServeOrderIn
 
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         // The owning adapter, as the click listener reaches it.
-        final OrderServeAdapter this$0 = OrderServeAdapter.this;
+        final OrderServeAdapter adapter = OrderServeAdapter.this;
         @NotNull
         private final View containerView;
 

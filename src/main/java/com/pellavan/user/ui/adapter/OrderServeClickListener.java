@@ -19,6 +19,6 @@ final class OrderServeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.holder.this$0.getOnItemClick().invoke(this.serveOrderInfo);
+        this.holder.adapter.getOnItemClick().invoke(this.serveOrderInfo);
     }
 }

@@ -76,7 +76,7 @@ public final class PackageOrderAdapter extends BaseMvpRecyclerAdapter<PackageInf
         @NotNull
         private final View containerView;
         private HashMap _$_findViewCache;
-        final PackageOrderAdapter this$0 = PackageOrderAdapter.this;
+        final PackageOrderAdapter adapter = PackageOrderAdapter.this;
         
         public MyViewHolder(@NotNull final View containerView) {
             super(containerView);

@@ -19,6 +19,6 @@ final class PackageOrderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.holder.this$0.getOnItemClick().invoke(this.packageInfo);
+        this.holder.adapter.getOnItemClick().invoke(this.packageInfo);
     }
 }

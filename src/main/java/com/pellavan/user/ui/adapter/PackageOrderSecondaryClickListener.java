@@ -19,6 +19,6 @@ final class PackageOrderSecondaryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.holder.this$0.getOnClick().invoke(this.packageInfo);
+        this.holder.adapter.getOnClick().invoke(this.packageInfo);
     }
 }

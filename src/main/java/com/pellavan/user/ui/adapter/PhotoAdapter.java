@@ -61,7 +61,7 @@ public final class PhotoAdapter extends BaseMvpRecyclerAdapter<Photo> {
 
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         // The owning adapter, as the click listeners reach it.
-        final PhotoAdapter this$0 = PhotoAdapter.this;
+        final PhotoAdapter adapter = PhotoAdapter.this;
         @NotNull
         private final View containerView;
 

@@ -14,6 +14,6 @@ final class PhotoAddClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.holder.this$0.getPhotoPicker().invoke();
+        this.holder.adapter.getPhotoPicker().invoke();
     }
 }

@@ -18,6 +18,6 @@ final class PhotoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.holder.this$0.getOnPhotoClick().invoke(this.photo);
+        this.holder.adapter.getOnPhotoClick().invoke(this.photo);
     }
 }

@@ -50,7 +50,7 @@ public final class ProductAdapter extends BaseMvpRecyclerAdapter<ProductInfo> {
 
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         // The owning adapter, as the click listener reaches it.
-        final ProductAdapter this$0 = ProductAdapter.this;
+        final ProductAdapter adapter = ProductAdapter.this;
         @NotNull
         private final View containerView;
 

@@ -25,7 +25,7 @@ final class ProductSelectClickListener implements View.OnClickListener {
         // callback fires.
         if (!this.productInfo.isSelect()) {
             // Deselect the previously selected product, if any
-            Iterator iterator = this.holder.this$0.getDataList().iterator();
+            Iterator iterator = this.holder.adapter.getDataList().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     obj = null;
@@ -43,9 +43,9 @@ final class ProductSelectClickListener implements View.OnClickListener {
                 productInfo.setSelect(false);
             }
             this.productInfo.setSelect(true);
-            this.holder.this$0.getOnItemClick().invoke(this.productInfo);
+            this.holder.adapter.getOnItemClick().invoke(this.productInfo);
             // The whole list is redrawn because both the old and the new selection rows change.
-            this.holder.this$0.notifyDataSetChanged();
+            this.holder.adapter.notifyDataSetChanged();
         }
     }
 }

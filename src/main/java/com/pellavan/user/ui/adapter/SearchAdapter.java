@@ -61,7 +61,7 @@ public final class SearchAdapter extends BaseMvpRecyclerAdapter<SearchTip> {
 
     public final class MyViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         // The owning adapter, as the click listener reaches it.
-        final SearchAdapter this$0 = SearchAdapter.this;
+        final SearchAdapter adapter = SearchAdapter.this;
         @NotNull
         private final View containerView;
 
