@@ -76,7 +76,7 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
         ((ConstraintLayout) _$_findCachedViewById(R.id.mine_header_layout)).setOnClickListener(new MinePersonInfoClickListener(this));
         ((ImageView) _$_findCachedViewById(R.id.mine_setting)).setOnClickListener(new MineSettingClickListener(this));
         ((UnderLineTextView) _$_findCachedViewById(R.id.mine_order)).setOnClickListener(new MineOrderClickListener(this));
-        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_cart)).setOnClickListener(new MineActionClickListener(this));
+        ((UnderLineTextView) _$_findCachedViewById(R.id.mine_cart)).setOnClickListener(new MineCartClickListener(this));
         ((UnderLineTextView) _$_findCachedViewById(R.id.mine_coupon)).setOnClickListener(new CouponClickListener(this));
         ((UnderLineTextView) _$_findCachedViewById(R.id.mine_equipment)).setOnClickListener(new MyEquipmentClickListener(this));
         ((UnderLineTextView) _$_findCachedViewById(R.id.mine_fix)).setOnClickListener(new ServeOrder20ClickListener(this));

@@ -583,7 +583,7 @@ class WebFragment : BaseMvpFragment<WebContract.WebView, PayPresenter>(), WebCon
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTimeDownEvent(event: WxPayEvent) {
+    fun onWxPayEvent(event: WxPayEvent) {
 
         //支付回调成功
         event.let {

@@ -2,7 +2,7 @@ package com.pellavan.user.ui.fragment;
 
 import android.view.View;
 
-final class MineActionClickListener implements View.OnClickListener {
+final class MineCartClickListener implements View.OnClickListener {
     final MineFragment fragment;
 
     @Override
@@ -10,7 +10,7 @@ final class MineActionClickListener implements View.OnClickListener {
         fragment.goCart();
     }
 
-    MineActionClickListener(MineFragment mineFragment) {
+    MineCartClickListener(MineFragment mineFragment) {
         this.fragment = mineFragment;
     }
 }
