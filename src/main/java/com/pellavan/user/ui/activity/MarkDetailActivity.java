@@ -20,7 +20,7 @@ import com.pellavan.user.ui.adapter.BatteryAdapter;
 import com.pellavan.user.ui.adapter.CabinetDetailAdapter;
 import com.pellavan.user.ui.base.BaseMvpActivity;
 import com.pellavan.user.ui.widget.GridDividerItem;
-import com.pellavan.user.ui.widget.GridDividerItem2;
+import com.pellavan.user.ui.widget.TwoColumnGridDividerItem;
 import com.pellavan.user.ui.widget.MapListDialog;
 import com.pellavan.user.util.UserInfoKt;
 
@@ -233,7 +233,7 @@ public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract
             recycler.addItemDecoration(new GridDividerItem(this));
             recycler.setLayoutManager(new GridLayoutManager(this, 3));
         } else {
-            recycler.addItemDecoration(new GridDividerItem2(this));
+            recycler.addItemDecoration(new TwoColumnGridDividerItem(this));
             recycler.setLayoutManager(new GridLayoutManager(this, 2));
         }
         // If initView has not set an adapter yet, the data is dropped.

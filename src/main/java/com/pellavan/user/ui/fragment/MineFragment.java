@@ -44,8 +44,8 @@ public final class MineFragment extends com.pellavan.user.ui.base.BaseMvpFragmen
     }
     
     public final void setMCurrUser(@org.jetbrains.annotations.Nullable
-    com.pellavan.user.data.entity.UserInfo p0) {
-        this.mCurrUser = p0;
+    com.pellavan.user.data.entity.UserInfo user) {
+        this.mCurrUser = user;
     }
     
     public MineFragment() {

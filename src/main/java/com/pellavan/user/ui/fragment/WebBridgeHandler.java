@@ -7,8 +7,8 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
  * Each message from the page's JS bridge is handed to the fragment for parsing.
  */
 final class WebBridgeHandler implements BridgeHandler {
-   WebBridgeHandler(WebFragment ownerInKt) {
-      this.fragment = ownerInKt;
+   WebBridgeHandler(WebFragment fragment) {
+      this.fragment = fragment;
    }
 
    @Override

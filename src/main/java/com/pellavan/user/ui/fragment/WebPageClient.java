@@ -21,9 +21,9 @@ import com.pellavan.user.utils.jsbridge.helper.JsBridgeHelper;
  * between page, error view and toolbar state.
  */
 public final class WebPageClient extends BridgeWebViewClient {
-   WebPageClient(WebFragment ownerInKt, BridgeWebView webView) {
+   WebPageClient(WebFragment fragment, BridgeWebView webView) {
       super(webView);
-      this.fragment = ownerInKt;
+      this.fragment = fragment;
    }
 
    @Override

@@ -11,8 +11,8 @@ final class WebRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
       this.fragment.refreshPage();
    }
 
-   WebRefreshListener(WebFragment ownerInKt) {
-      this.fragment = ownerInKt;
+   WebRefreshListener(WebFragment fragment) {
+      this.fragment = fragment;
    }
 
    final WebFragment fragment;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class WithdrawRecordFragment extends BaseListFragemnt<WithdrawRecord, BaseListInfo<WithdrawRecord>, WithdrawRecordContract.WithdrawRecordView, WithdrawRecordPresenter> implements WithdrawRecordContract.WithdrawRecordView {
 
     public static final WithdrawRecordFragment.Companion companion = new WithdrawRecordFragment.Companion((DefaultConstructorMarker)null);
-    private HashMap viewCache26;
+    private HashMap viewCache;
 
     @Override
     protected void onViewCreateFirstTime() {
@@ -58,7 +58,7 @@ public final class WithdrawRecordFragment extends BaseListFragemnt<WithdrawRecor
 
     @Override
     public void _$_clearFindViewByIdCache() {
-        HashMap cache = this.viewCache26;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -67,11 +67,11 @@ public final class WithdrawRecordFragment extends BaseListFragemnt<WithdrawRecor
 
     @Override
     public View _$_findCachedViewById(int id) {
-        if (this.viewCache26 == null) {
-            this.viewCache26 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache26.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             View root = this.getView();
             if (root == null) {
@@ -79,7 +79,7 @@ public final class WithdrawRecordFragment extends BaseListFragemnt<WithdrawRecor
             }
 
             view = root.findViewById(id);
-            this.viewCache26.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 /**
  * The lines of GridDividerItem, for a two-column grid.
  */
-public final class GridDividerItem2 extends GridDividerItem {
+public final class TwoColumnGridDividerItem extends GridDividerItem {
 
-    public GridDividerItem2(@NonNull Context context) {
+    public TwoColumnGridDividerItem(@NonNull Context context) {
         super(context, 2);
     }
 }
