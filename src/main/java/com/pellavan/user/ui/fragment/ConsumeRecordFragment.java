@@ -46,7 +46,7 @@ public final class ConsumeRecordFragment extends BaseListFragemnt<ConsumeRecord,
     @Override
     protected void injectComponent() {
         ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ((ConsumeRecordPresenter) getMPresenter()).attachView(this);
+        getMPresenter().attachView(this);
     }
 
     @Override

@@ -77,12 +77,12 @@ public final class CouponChildFragment extends BaseListFragemnt<CouponInfo, Base
     @Override
     protected void injectComponent() {
         ActivityComponentImpl.builder().activityComponent(getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ((CouponListPresenter) getMPresenter()).attachView(this);
+        getMPresenter().attachView(this);
     }
 
     public final void doRefresh() {
         setMLoadType(0);
-        ((CouponListPresenter) getMPresenter()).loadData();
+        getMPresenter().loadData();
     }
 
     public final boolean getCanSelect() {

@@ -41,7 +41,7 @@ public final class EquipmentFragment extends BaseListFragemnt<MessageInfo, BaseL
                 .userServiceModule(new UserServiceModule())
                 .build()
                 .inject(this);
-        ((MessageListPresenter) this.getMPresenter()).attachView(this);
+        this.getMPresenter().attachView(this);
     }
 
     @Override

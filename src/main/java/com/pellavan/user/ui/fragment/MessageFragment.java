@@ -43,7 +43,7 @@ public final class MessageFragment extends BaseListFragemnt<MessageInfo, BaseLis
                 .userServiceModule(new UserServiceModule())
                 .build()
                 .inject(this);
-        ((MessageListPresenter) this.getMPresenter()).attachView(this);
+        this.getMPresenter().attachView(this);
         // EventBus rejects registering the same object twice, so this must run only once per
         // unregister in onDestroy.
         EventBus.getDefault().register(this);

@@ -76,8 +76,7 @@ public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, Ba
     @Override
     protected void injectComponent() {
         ActivityComponentImpl.builder().activityComponent(this.getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        PackageListPresenter presenter = (PackageListPresenter)this.getMPresenter();
-        presenter.attachView(this);
+        this.getMPresenter().attachView(this);
     }
     
     @org.greenrobot.eventbus.Subscribe
@@ -86,7 +85,7 @@ public final class PackageOrderFragment extends BaseListFragemnt<PackageInfo, Ba
         // before the reload.
         if (payResultEvent.isSuccess()) {
             this.setMLoadType(0);
-            ((PackageListPresenter)this.getMPresenter()).refresh();
+            this.getMPresenter().refresh();
         }
     }
     

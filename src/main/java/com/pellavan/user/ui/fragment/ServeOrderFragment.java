@@ -66,8 +66,7 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
     @Override
     protected void injectComponent() {
         ActivityComponentImpl.builder().activityComponent(this.getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ServeOrderListPresenter presenter = (ServeOrderListPresenter)this.getMPresenter();
-        presenter.attachView(this);
+        this.getMPresenter().attachView(this);
     }
     
     public final int getMType() {
@@ -79,7 +78,7 @@ public final class ServeOrderFragment extends BaseListFragemnt<ServeOrderInfo, B
         // Only successful service order events reload the list, starting again from page 0.
         if (serve.isSuccess()) {
             this.setMLoadType(0);
-            ((ServeOrderListPresenter)this.getMPresenter()).refresh();
+            this.getMPresenter().refresh();
         }
     }
     

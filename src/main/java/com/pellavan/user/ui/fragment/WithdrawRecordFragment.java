@@ -38,7 +38,7 @@ public final class WithdrawRecordFragment extends BaseListFragemnt<WithdrawRecor
     @Override
     protected void injectComponent() {
         ActivityComponentImpl.builder().activityComponent(this.getMActivityComponent()).userServiceModule(new UserServiceModule()).build().inject(this);
-        ((WithdrawRecordPresenter)this.getMPresenter()).attachView(this);
+        this.getMPresenter().attachView(this);
     }
 
     @Override
