@@ -48,22 +48,22 @@ public final class CabinetDetailAdapter extends BaseMvpRecyclerAdapter<StoreAsse
         public final void bind(@NotNull StoreAsset info) {
             Intrinsics.checkParameterIsNotNull(info, "info");
             TextView textView = (TextView) getContainerView().findViewById(R.id.electric_cupboard_item_num);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "containerView.electric_cupboard_item_num");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "containerView.electric_cupboard_item_num");
             textView.setText(info.getBoxRoomId());
             CharSequence name = info.getName();
             if (name == null || name.length() == 0) {
                 TextView textView2 = (TextView) getContainerView().findViewById(R.id.electric_cupboard_item_battery);
-                Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "containerView.electric_cupboard_item_battery");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "containerView.electric_cupboard_item_battery");
                 textView2.setText("");
                 ImageView imageView = (ImageView) getContainerView().findViewById(R.id.electric_cupboard_item_status);
-                Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "containerView.electric_cupboard_item_status");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "containerView.electric_cupboard_item_status");
                 imageView.setVisibility(View.GONE);
             } else {
                 TextView textView3 = (TextView) getContainerView().findViewById(R.id.electric_cupboard_item_battery);
-                Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "containerView.electric_cupboard_item_battery");
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "containerView.electric_cupboard_item_battery");
                 textView3.setText(info.getName());
                 ImageView imageView2 = (ImageView) getContainerView().findViewById(R.id.electric_cupboard_item_status);
-                Intrinsics.checkExpressionValueIsNotNull((Object) imageView2, "containerView.electric_cupboard_item_status");
+                Intrinsics.checkExpressionValueIsNotNull(imageView2, "containerView.electric_cupboard_item_status");
                 imageView2.setVisibility(View.VISIBLE);
             }
             if (info.getChargeRelay() == 0) {
@@ -110,7 +110,7 @@ public final class CabinetDetailAdapter extends BaseMvpRecyclerAdapter<StoreAsse
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View inflate = LayoutInflater.from(getMContext()).inflate(R.layout.electric_cupboard_item, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(mCon…oard_item, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(mCon…oard_item, parent, false)");
         return new MyViewHolder(inflate);
     }
 

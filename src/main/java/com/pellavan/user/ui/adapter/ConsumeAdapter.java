@@ -48,23 +48,23 @@ public final class ConsumeAdapter extends BaseMvpRecyclerAdapter<ConsumeRecord> 
         public final void bind(@NotNull ConsumeRecord info, int i) {
             Intrinsics.checkParameterIsNotNull(info, "info");
             TextView textView = (TextView) getContainerView().findViewById(R.id.consume_type);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "containerView.consume_type");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "containerView.consume_type");
             textView.setText(info.getName());
             TextView textView2 = (TextView) getContainerView().findViewById(R.id.consume_time);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "containerView.consume_time");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "containerView.consume_time");
             textView2.setText(info.getCreateTime());
             Integer type = info.getType();
             // type 0 is income, anything else is spending
             if (type != null && type.intValue() == 0) {
                 ((TextView) getContainerView().findViewById(R.id.consume_money)).setTextColor(ConsumeAdapter.this.getMContext().getResources().getColor(R.color.color_ffae00));
                 TextView textView3 = (TextView) getContainerView().findViewById(R.id.consume_money);
-                Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "containerView.consume_money");
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "containerView.consume_money");
                 textView3.setText("+" + PhoneFormatter.formatMoney(info.getAmount()));
                 return;
             }
             ((TextView) getContainerView().findViewById(R.id.consume_money)).setTextColor(ConsumeAdapter.this.getMContext().getResources().getColor(R.color.color_333));
             TextView textView4 = (TextView) getContainerView().findViewById(R.id.consume_money);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "containerView.consume_money");
+            Intrinsics.checkExpressionValueIsNotNull(textView4, "containerView.consume_money");
             textView4.setText("-" + PhoneFormatter.formatMoney(info.getAmount()));
         }
 
@@ -105,7 +105,7 @@ public final class ConsumeAdapter extends BaseMvpRecyclerAdapter<ConsumeRecord> 
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View inflate = LayoutInflater.from(getMContext()).inflate(R.layout.consume_item_layout, parent, false);
-        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(mCon…em_layout, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(mCon…em_layout, parent, false)");
         return new MyViewHolder(inflate);
     }
 
