@@ -13,8 +13,7 @@ final class WebBridgeHandler implements BridgeHandler {
 
    @Override
    public final void handler(String data, CallBackFunction it) {
-      WebFragment fragment = this.fragment;
-      fragment.parseData(data);
+      this.fragment.parseData(data);
    }
 
    final WebFragment fragment;
