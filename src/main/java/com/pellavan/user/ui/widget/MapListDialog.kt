@@ -21,7 +21,7 @@ class MapListDialog @JvmOverloads constructor(private val items: List<String>? =
         val second = view?.findViewById<TextView>(R.id.map_list_second)
         first?.text = items?.getOrNull(0) ?: getString(R.string.map_list_location)
         second?.text = items?.getOrNull(1) ?: getString(R.string.map_list_address)
-        first?.setOnClickListener(MapListCancelListener(this))
+        first?.setOnClickListener(MapListFirstItemListener(this))
         second?.setOnClickListener(MapListSecondItemListener(this))
         view?.findViewById<TextView>(R.id.map_list_cancel)?.setOnClickListener(MapListDismissListener(this))
     }

@@ -3,7 +3,7 @@ package com.pellavan.user.ui.widget;
 /**
  * Invokes the dialog's item callback with index 0, then closes the dialog.
  */
-final class MapListCancelListener implements android.view.View.OnClickListener {
+final class MapListFirstItemListener implements android.view.View.OnClickListener {
     final com.pellavan.user.ui.widget.MapListDialog $dialog;
 
     @Override()
@@ -12,7 +12,7 @@ final class MapListCancelListener implements android.view.View.OnClickListener {
         $dialog.dismiss();
     }
 
-    MapListCancelListener(com.pellavan.user.ui.widget.MapListDialog $receiver) {
+    MapListFirstItemListener(com.pellavan.user.ui.widget.MapListDialog $receiver) {
         super();
         $dialog = $receiver;
     }
