@@ -70,7 +70,7 @@ public final class PayActivity extends BaseMvpActivity<PayContract.PayView, PayO
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onTimeDownEvent(@NotNull WxPayEvent wxPayEvent) {
+    public final void onWxPayEvent(@NotNull WxPayEvent wxPayEvent) {
         Integer code = wxPayEvent.getCode();
         if (code != null && code.intValue() == 0) {
             paySuccess();
