@@ -8,7 +8,7 @@ public interface MessageContract {
     /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004", d2 = {"Lcom/pellavan/user/contract/MessageContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BaseListPresenter;", "Lcom/pellavan/user/data/entity/MessageInfo;", "Lcom/pellavan/user/contract/MessageContract$View;", "app_release"}, k = 1, mv = {1, 1, 13})
     */
-    public static abstract interface Presenter extends com.common.basic.ui.base.presenter.BaseListPresenter<com.pellavan.user.data.entity.MessageInfo, com.pellavan.user.contract.MessageContract.View2> {
+    public static abstract interface Presenter extends com.common.basic.ui.base.presenter.BaseListPresenter<com.pellavan.user.data.entity.MessageInfo, com.pellavan.user.contract.MessageContract.View> {
 
         public static final class Defaults {
 
@@ -23,5 +23,5 @@ public interface MessageContract {
         }
     }
 
-    public static abstract interface View2 extends com.common.basic.ui.base.view.BaseListView<com.pellavan.user.data.entity.MessageInfo> {}
+    public static abstract interface View extends com.common.basic.ui.base.view.BaseListView<com.pellavan.user.data.entity.MessageInfo> {}
 }

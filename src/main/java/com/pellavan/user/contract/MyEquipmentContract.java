@@ -8,7 +8,7 @@ public interface MyEquipmentContract {
     /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\b\u0010\u0003\u001a\u00020\u0004H&\u00a8\u0006\u0005", d2 = {"Lcom/pellavan/user/contract/MyEquipmentContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BasePresenter;", "Lcom/pellavan/user/contract/MyEquipmentContract$View;", "queryEqupiment", "", "app_release"}, k = 1, mv = {1, 1, 13})
     */
-    public static abstract interface Presenter extends com.common.basic.ui.base.presenter.BasePresenter<com.pellavan.user.contract.MyEquipmentContract.View2> {
+    public static abstract interface Presenter extends com.common.basic.ui.base.presenter.BasePresenter<com.pellavan.user.contract.MyEquipmentContract.View> {
 
         public static final class Defaults {
 
@@ -29,7 +29,7 @@ public interface MyEquipmentContract {
         public abstract void queryEqupiment();
     }
 
-    public static abstract interface View2 extends com.common.basic.ui.base.view.BaseView {
+    public static abstract interface View extends com.common.basic.ui.base.view.BaseView {
 
         /**
          * 展示设备信息

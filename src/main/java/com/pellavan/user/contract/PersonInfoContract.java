@@ -8,7 +8,7 @@ public interface PersonInfoContract {
     /* Kotlin metadata of the compiled class; Kotlin 2 skips Java sources that carry it
     @kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\bf\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H&\u00a8\u0006\u0007", d2 = {"Lcom/pellavan/user/contract/PersonInfoContract$Presenter;", "Lcom/common/basic/ui/base/presenter/BasePresenter;", "Lcom/pellavan/user/contract/PersonInfoContract$View;", "uploadHeader", "", "path", "", "app_release"}, k = 1, mv = {1, 1, 13})
     */
-    public static abstract interface Presenter extends com.common.basic.ui.base.presenter.BasePresenter<com.pellavan.user.contract.PersonInfoContract.View2> {
+    public static abstract interface Presenter extends com.common.basic.ui.base.presenter.BasePresenter<com.pellavan.user.contract.PersonInfoContract.View> {
 
         public static final class Defaults {
 
@@ -29,12 +29,12 @@ public interface PersonInfoContract {
         public abstract void uploadHeader(String path);
     }
 
-    public static abstract interface View2 extends com.common.basic.ui.base.view.BaseView {
+    public static abstract interface View extends com.common.basic.ui.base.view.BaseView {
 
         /**
-         * 上传成功
+         * 上传失败
          **/
-        public abstract void onUploadSuccess();
+        public abstract void onUploadFailed();
 
         /**
          * 更新成功

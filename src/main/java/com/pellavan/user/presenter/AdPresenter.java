@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for store queries by area code. Every request is handed to addSubscription, and the
  * callback gets the view as it is when the request starts.
  */
-public final class AdPresenter extends BasePresenter<MapContract.View2> implements MapContract.Presenter {
+public final class AdPresenter extends BasePresenter<MapContract.View> implements MapContract.Presenter {
 
     @NotNull
     @Inject
@@ -26,7 +26,7 @@ public final class AdPresenter extends BasePresenter<MapContract.View2> implemen
     }
 
     // Gives the request callbacks access to the attached view
-    public static MapContract.View2 viewOf(AdPresenter presenter) {
+    public static MapContract.View viewOf(AdPresenter presenter) {
         return presenter.getView();
     }
 

@@ -22,9 +22,9 @@ final class AvatarUploadListener implements UpCompletionHandler {
          this.owner.setRemoteKey(remoteKey);
          this.owner.fetchRemote();
       } else {
-         PersonInfoContract.View2 view = this.owner.getView();
+         PersonInfoContract.View view = this.owner.getView();
          if(view != null) {
-            view.onUploadSuccess();
+            view.onUploadFailed();
          }
       }
 

@@ -8,7 +8,7 @@ import com.qiniu.android.storage.UploadManager
 import java.util.UUID
 import javax.inject.Inject
 
-class AvatarUploadPresenter @Inject constructor() : BasePresenter<PersonInfoContract.View2>(), PersonInfoContract.Presenter {
+class AvatarUploadPresenter @Inject constructor() : BasePresenter<PersonInfoContract.View>(), PersonInfoContract.Presenter {
     @Inject
     internal lateinit var mainService: ApiService
     var uploadDir: String? = null

@@ -26,7 +26,7 @@ public final class EquipmentInfoObserver extends BaseSubscriber<EquipmentInfo> {
     public void onSuccess(@NotNull EquipmentInfo result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
         // The view may be gone when the response arrives; the result is then dropped.
-        MyEquipmentContract.View2 view = EquipmentPresenter.accessView(this.presenter);
+        MyEquipmentContract.View view = EquipmentPresenter.accessView(this.presenter);
         if(view != null) {
             view.showEquipment(result);
         }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Loads the user's equipment and shows it in the attached view.
  */
-public final class EquipmentPresenter extends BasePresenter<MyEquipmentContract.View2> implements MyEquipmentContract.Presenter{
+public final class EquipmentPresenter extends BasePresenter<MyEquipmentContract.View> implements MyEquipmentContract.Presenter{
 
     @Inject
     @NotNull
@@ -43,11 +43,11 @@ public final class EquipmentPresenter extends BasePresenter<MyEquipmentContract.
     }
 
     // Accessors for the observers of this package
-    public static final MyEquipmentContract.View2 accessView(EquipmentPresenter presenter) {
+    public static final MyEquipmentContract.View accessView(EquipmentPresenter presenter) {
         return presenter.getView();
     }
 
-    public static final void accessSetView(EquipmentPresenter presenter, MyEquipmentContract.View2 view) {
+    public static final void accessSetView(EquipmentPresenter presenter, MyEquipmentContract.View view) {
         presenter.attachView(view);
     }
 

@@ -18,7 +18,7 @@ import com.common.basic.ui.mvp.presenter.BaseListPresenterImp;
  * supplies the request that loads messages.
  */
 public final class MessageListPresenter
-        extends BaseListPresenterImp<MessageInfo, BaseListInfo<MessageInfo>, MessageContract.View2>
+        extends BaseListPresenterImp<MessageInfo, BaseListInfo<MessageInfo>, MessageContract.View>
         implements MessageContract.Presenter {
 
     @Inject

@@ -14,7 +14,7 @@ import com.common.basic.ui.mvp.presenter.BasePresenter;
 /**
  * Changes a user field. On success, the refreshed user is cached and the view is notified.
  */
-public final class ProfilePresenter extends BasePresenter<ModifyNameContract.View2>
+public final class ProfilePresenter extends BasePresenter<ModifyNameContract.View>
         implements ModifyNameContract.Presenter {
 
     @Inject
@@ -29,7 +29,7 @@ public final class ProfilePresenter extends BasePresenter<ModifyNameContract.Vie
     public ApiService mainService;
 
     // Gives the subscribers of this package access to the protected view.
-    public static final ModifyNameContract.View2 viewOf(ProfilePresenter presenter) {
+    public static final ModifyNameContract.View viewOf(ProfilePresenter presenter) {
         return presenter.getView();
     }
 
@@ -38,7 +38,7 @@ public final class ProfilePresenter extends BasePresenter<ModifyNameContract.Vie
         return mainService;
     }
 
-    public static final void setViewOf(ProfilePresenter presenter, ModifyNameContract.View2 view) {
+    public static final void setViewOf(ProfilePresenter presenter, ModifyNameContract.View view) {
         presenter.attachView(view);
     }
 

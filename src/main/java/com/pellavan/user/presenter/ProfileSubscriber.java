@@ -27,7 +27,7 @@ public final class ProfileSubscriber extends BaseSubscriber<UserInfo> {
         // The updated user JSON is cached under "user" before the view check, so the cache is
         // refreshed even when no view is attached.
         SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(userInfo));
-        ModifyNameContract.View2 view = ProfilePresenter.viewOf(presenter);
+        ModifyNameContract.View view = ProfilePresenter.viewOf(presenter);
         if (view != null) {
             view.showModifySuccess();
         }

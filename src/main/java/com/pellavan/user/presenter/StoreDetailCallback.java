@@ -25,7 +25,7 @@ public final class StoreDetailCallback extends BaseSubscriber<StoreDetail> {
         // A null result throws. The view is fetched again here, and if it is null the detail is
         // dropped silently.
         Intrinsics.checkParameterIsNotNull(result, "result");
-        MarkDetailContract.View2 view = StorePresenter.viewOf(owner);
+        MarkDetailContract.View view = StorePresenter.viewOf(owner);
         if (view == null) return;
         view.showDetail(result.getStore(), result.getStoreAssetList());
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Loads either a store or a cabinet detail. Both end up in the view's showDetail.
  */
-public final class StorePresenter extends BasePresenter<MarkDetailContract.View2> implements MarkDetailContract.Presenter {
+public final class StorePresenter extends BasePresenter<MarkDetailContract.View> implements MarkDetailContract.Presenter {
 
     @NotNull
     @Inject public ApiService mainService;
@@ -24,7 +24,7 @@ public final class StorePresenter extends BasePresenter<MarkDetailContract.View2
     }
 
     // Gives the request callbacks access to the attached view
-    public static MarkDetailContract.View2 viewOf(StorePresenter presenter) {
+    public static MarkDetailContract.View viewOf(StorePresenter presenter) {
         return presenter.getView();
     }
 

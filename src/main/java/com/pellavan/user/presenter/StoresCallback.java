@@ -26,7 +26,7 @@ public final class StoresCallback extends BaseSubscriber<List<StoreInfo>> {
    public void onSuccess(@NotNull List<StoreInfo> result) {
       // The view may have been detached before the result arrives. In that case the list is
       // dropped.
-      MapContract.View2 view = AdPresenter.viewOf(this.owner);
+      MapContract.View view = AdPresenter.viewOf(this.owner);
       if (view != null) {
          view.showCabinets(result);
       }

@@ -27,7 +27,7 @@ public final class StoresRefreshCallback extends BaseSubscriber<List<StoreInfo>>
    public void onSuccess(@NotNull List<StoreInfo> result) {
       // The view may have been detached before the result arrives. In that case the list is
       // dropped.
-      MapContract.View2 view = AdPresenter.viewOf(this.owner);
+      MapContract.View view = AdPresenter.viewOf(this.owner);
       if (view != null) {
          view.showStores(result);
       }

@@ -23,7 +23,7 @@ public final class UserInfoSaveCallback extends BaseSubscriber<UserInfo> {
       // The cache is written before the view is checked, so the saved user is updated even when no
       // view is attached.
       SpCache.INSTANCE.put("user", UserInfoKt.toJsonString(result));
-      PersonInfoContract.View2 view = owner.getView();
+      PersonInfoContract.View view = owner.getView();
       if (view != null) {
          view.onUpdateSuccess();
       }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class MapActivity extends BaseMvpActivity<MapContract.View2, AdPresenter> implements MapContract.View2, LocationSource {
+public final class MapActivity extends BaseMvpActivity<MapContract.View, AdPresenter> implements MapContract.View, LocationSource {
     @org.jetbrains.annotations.Nullable()
     private com.amap.api.maps.AMap aMap;
     @org.jetbrains.annotations.Nullable()

@@ -35,7 +35,7 @@ import java.util.HashMap;
  * the list adapter and load kind ("isStore"). The presenter then fills the screen through
  * showDetail.
  */
-public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract.View2, StorePresenter> implements MarkDetailContract.View2 {
+public final class MarkDetailActivity extends BaseMvpActivity<MarkDetailContract.View, StorePresenter> implements MarkDetailContract.View {
     @org.jetbrains.annotations.Nullable()
     private java.lang.String latitude;
     @org.jetbrains.annotations.Nullable()

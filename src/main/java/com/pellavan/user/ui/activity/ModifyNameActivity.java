@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Edits either the nickname or the personal signature, chosen by the "type" extra. The presenter
  * reports a successful save through showModifySuccess.
  */
-public final class ModifyNameActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.ModifyNameContract.View2, com.pellavan.user.presenter.ProfilePresenter> implements com.pellavan.user.contract.ModifyNameContract.View2 {
+public final class ModifyNameActivity extends com.pellavan.user.ui.base.BaseMvpActivity<com.pellavan.user.contract.ModifyNameContract.View, com.pellavan.user.presenter.ProfilePresenter> implements com.pellavan.user.contract.ModifyNameContract.View {
     private int type;
     private java.util.HashMap viewCache;
     

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 个人信息界面
  */
-class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUploadPresenter>(), PersonInfoContract.View2, TakePhoto.TakeResultListener, InvokeListener {
+class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View,AvatarUploadPresenter>(), PersonInfoContract.View, TakePhoto.TakeResultListener, InvokeListener {
 
     /**
      * Built lazily by getTakePhoto(). The invocation handler routes each call through invoke() so
@@ -61,7 +61,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoContract.View2,AvatarUpload
     }
 
 
-    override fun onUploadSuccess() {
+    override fun onUploadFailed() {
         showToast("修改头像失败")
     }
 

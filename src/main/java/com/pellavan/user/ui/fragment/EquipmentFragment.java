@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Message list screen. It shares MessageAdapter with MessageFragment but never registers on
  * EventBus, so user info changes do not reload it.
  */
-public final class EquipmentFragment extends BaseListFragemnt<MessageInfo, BaseListInfo<MessageInfo>, MessageContract.View2, MessageListPresenter> implements MessageContract.View2 {
+public final class EquipmentFragment extends BaseListFragemnt<MessageInfo, BaseListInfo<MessageInfo>, MessageContract.View, MessageListPresenter> implements MessageContract.View {
     private HashMap cachedViews;
 
     @Override

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Message list. It reloads from the first page when a UserInfoEvent asks for an update, and item
  * clicks go through MessageDetailLambda.
  */
-public final class MessageFragment extends BaseListFragemnt<MessageInfo, BaseListInfo<MessageInfo>, MessageContract.View2, MessageListPresenter> implements MessageContract.View2 {
+public final class MessageFragment extends BaseListFragemnt<MessageInfo, BaseListInfo<MessageInfo>, MessageContract.View, MessageListPresenter> implements MessageContract.View {
     private HashMap cachedViews;
 
     @Override
