@@ -30,9 +30,9 @@ public final class AccountSafeActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        ((TextView) _$_findCachedViewById(R.id.account_safe_phone)).setOnClickListener(IgnoreClickListener.INSTANCE);
+        ((TextView) _$_findCachedViewById(R.id.account_safe_phone)).setOnClickListener(NoOpClickListener.instance);
         ((UnderLineTextView) _$_findCachedViewById(R.id.account_safe_pwd)).setOnClickListener(new AccountSafeClickListener(this));
-        ((UnderLineTextView) _$_findCachedViewById(R.id.account_safe_question)).setOnClickListener(IgnoreClickListener.INSTANCE);
+        ((UnderLineTextView) _$_findCachedViewById(R.id.account_safe_question)).setOnClickListener(NoOpClickListener.instance);
     }
 
     @Override
